@@ -1,0 +1,28 @@
+package com.moloco.sdk.internal.bidsession;
+
+import eh.c_2;
+
+public final class SessionLoadContinuation extends c_2 {
+    public int flags;
+
+    public BidSessionRepository owner;
+
+    public int savedArgument;
+
+    public Object result;
+
+    public final BidSessionRepository repository;
+
+    public SessionLoadContinuation(BidSessionRepository repository, c_2 completion) {
+        super(completion);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit of flags marks this as a resume of load from this frame, not a fresh call.
+        this.flags |= Integer.MIN_VALUE;
+        return this.repository.load(0, this);
+    }
+}

@@ -1,0 +1,138 @@
+package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview;
+
+import android.webkit.WebView;
+
+import com.moloco.sdk.service_locator.SystemServices;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.AdRendererConfig;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.DefaultWebViewBridgeFactory;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.WebViewBridgeFactory;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.theme.AdTheme;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.VastCoroutineLambda;
+
+import j0.u0_2;
+import j0.x0_2;
+import j0.x_2;
+import j0.y_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import zh.l1_2;
+import zh.s0_2;
+
+/**
+ * Kind 0 sets up the bridge, the value state and an effect, then renders the web view. Any other
+ * kind wraps a kind-0 copy of itself in AdTheme.apply.
+ */
+public final class WebViewComposable implements Function2 {
+    public final AdRendererConfig config;
+    public final Function0 onError;
+    public final Function0 onLoaded;
+    public final WebView webView;
+    public final f2.d_2 sizing;
+    public final s0_2 state;
+    public final int kind;
+    public final Function1 onAction;
+    public final Function2 content;
+    public final boolean visible;
+    public final long timeoutMillis;
+    public final int flags;
+
+    public WebViewComposable(WebView webView, s0_2 state, int flags, Function1 onAction, Function0 onLoaded, Function0 onError, long timeoutMillis, Function2 content, AdRendererConfig config, f2.d_2 sizing, boolean visible, int kind) {
+        this.kind = kind;
+        this.webView = webView;
+        this.state = state;
+        this.flags = flags;
+        this.onAction = onAction;
+        this.onLoaded = onLoaded;
+        this.onError = onError;
+        this.timeoutMillis = timeoutMillis;
+        this.content = content;
+        this.config = config;
+        this.sizing = sizing;
+        this.visible = visible;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public Object invoke(Object composerObj, Object changedObj) {
+        switch (this.kind) {
+            case 0:
+                if ((((Number) changedObj).intValue() & 3) == 2) {
+                    x_2 skipComposer = (x_2) ((j0.j) composerObj);
+                    if (skipComposer.w()) {
+                        skipComposer.K();
+                        return Unit.a;
+                    }
+                }
+                x_2 composer = (x_2) ((j0.j) composerObj);
+                composer.Q(1335730828);
+                Object cachedFactory = composer.y();
+                u0_2 empty = j0.i_2.a;
+                // The factory is created only while the slot is empty. No input is checked, so one
+                // factory serves every later pass.
+                if (cachedFactory == empty) {
+                    yg.u_2 clockRef = SystemServices.lazyClock;
+                    cachedFactory = new DefaultWebViewBridgeFactory();
+                    composer.b0(cachedFactory);
+                }
+                WebViewBridgeFactory bridgeFactory = (WebViewBridgeFactory) cachedFactory;
+                composer.p(false);
+                composer.Q(1335735654);
+                WebView webView = this.webView;
+                boolean webViewChanged = composer.e(webView);
+                Object cachedBridge = composer.y();
+                // A new bridge is made whenever webView changes, so the bridge always matches the
+                // current web view.
+                if (webViewChanged || cachedBridge == empty) {
+                    cachedBridge = ((DefaultWebViewBridgeFactory) bridgeFactory).create(webView);
+                    composer.b0(cachedBridge);
+                }
+                zh.j bridge = (zh.j) cachedBridge;
+                composer.p(false);
+                composer.Q(1335740303);
+                s0_2 state = this.state;
+                Object cachedValue = composer.y();
+                // The value state is seeded from state's current value only while the slot is
+                // empty. Passing a different state later does not reseed it.
+                if (cachedValue == empty) {
+                    cachedValue = y_2.z(((l1_2) state).getValue(), u0_2.e);
+                    composer.b0(cachedValue);
+                }
+                x0_2 valueState = (x0_2) cachedValue;
+                composer.p(false);
+                composer.Q(1335744140);
+                // Both inputs go through e, with no short-circuit. The effect lambda is replaced
+                // when either valueState or state changes.
+                boolean stateChanged = composer.e(valueState) | composer.e(state);
+                Object cachedEffect = composer.y();
+                if (stateChanged || cachedEffect == empty) {
+                    cachedEffect = new VastCoroutineLambda(valueState, state, null, 10);
+                    composer.b0(cachedEffect);
+                }
+                composer.p(false);
+                y_2.d(composer, Unit.a, (Function2) cachedEffect);
+                // content must return an nh.b_2, as ThemeLambda.THEME_INSTANCE does. A content
+                // lambda that returns Unit.a would fail this cast with a ClassCastException.
+                nh.b_2 colors = (nh.b_2) this.content.invoke(composer, 0);
+                float alpha = this.sizing.a;
+                // style is null here and the flag value is 384, unlike WebViewAdContent, which
+                // passes its own style and 385. flags is passed as the mode argument.
+                AdWebViewConstants.render(this.webView, this.flags, valueState, this.onAction, this.onLoaded, this.onError, null, this.timeoutMillis, colors, this.config, alpha, this.visible, bridge, composer, 384);
+                return Unit.a;
+            default:
+                if ((((Number) changedObj).intValue() & 3) == 2) {
+                    x_2 skipComposer = (x_2) ((j0.j) composerObj);
+                    if (skipComposer.w()) {
+                        skipComposer.K();
+                        return Unit.a;
+                    }
+                }
+                // The inner copy must use kind 0. Any other kind would wrap itself in
+                // AdTheme.apply again on every call instead of rendering.
+                AdTheme.apply(false, ti.b_2.o0((j0.j) composerObj, -101529568, new WebViewComposable(this.webView, this.state, this.flags, this.onAction, this.onLoaded, this.onError, this.timeoutMillis, this.content, this.config, this.sizing, this.visible, 0)), (j0.j) composerObj, 48, 1);
+                return Unit.a;
+        }
+    }
+}

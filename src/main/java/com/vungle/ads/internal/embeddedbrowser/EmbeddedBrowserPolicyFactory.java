@@ -1,0 +1,88 @@
+package com.vungle.ads.internal.embeddedbrowser;
+
+import java.util.ArrayList;
+import java.util.Locale;
+import java.util.Set;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+
+/**
+ * Builds a navigation policy from a policy config. Returns null when the config
+ * carries no key at all, which callers treat as a fallback click.
+ */
+public abstract class EmbeddedBrowserPolicyFactory {
+    public static w_2 createPolicy(com.vungle.ads.internal.model.s_2 policyConfig) {
+        v_2 storeResult;
+        Intrinsics.checkNotNullParameter(policyConfig, "policyConfig");
+        // Only all four keys being null means no policy; an empty string still counts as present.
+        if (policyConfig.d() == null && policyConfig.a() == null && policyConfig.b() == null && policyConfig.c() == null) {
+            return null;
+        }
+        String storePattern = policyConfig.d();
+        // A missing or empty store pattern gives no regex and no failure reason.
+        if (storePattern == null || storePattern.length() == 0) {
+            storeResult = new v_2(null, null);
+        } else if (storePattern.length() > 2048) {
+            boolean enabled = com.vungle.ads.internal.util.v_2.a;
+            com.vungle.ads.internal.util.u_2.c("EmbeddedBrowserPolicy", com.iab.omid.library.vungle.internal.l_2.a("store pattern too long (").append(storePattern.length()).append("), pattern dropped").toString());
+            storeResult = new v_2(null, "over_length");
+        } else {
+            try {
+                storeResult = new v_2(new Regex(storePattern), null);
+            } catch (Exception e) {
+                boolean enabled = com.vungle.ads.internal.util.v_2.a;
+                com.vungle.ads.internal.util.u_2.c("EmbeddedBrowserPolicy", "invalid store pattern, pattern dropped");
+                storeResult = new v_2(null, "invalid_regex");
+            }
+        }
+        Regex regex = storeResult.b();
+        Regex urlRegex;
+        // The URL pattern is read only when the store pattern was missing or empty. A dropped
+        // store pattern leaves both regexes null.
+        if (storeResult.b() == null && storeResult.a() == null) {
+            String urlPattern = policyConfig.a();
+            if (urlPattern == null) {
+                // No store pattern and no URL pattern: fall back to Play Store links
+                urlRegex = PlayStoreUrlPattern.getPlayStorePattern();
+            } else if (urlPattern.length() != 0 && urlPattern.length() <= 2048) {
+                Object parsed;
+                try {
+                    yg.p_2 companion = yg.r_2.b;
+                    parsed = new Regex(urlPattern);
+                } catch (Throwable th) {
+                    yg.p_2 companion = yg.r_2.b;
+                    parsed = new yg.q_2(th);
+                }
+                urlRegex = (Regex) (parsed instanceof yg.q_2 ? null : parsed);
+            } else {
+                urlRegex = null;
+            }
+        } else {
+            urlRegex = null;
+        }
+        String storeId = policyConfig.b();
+        String nonEmptyStoreId = storeId != null && storeId.length() > 0 ? storeId : null;
+        String reason = storeResult.a();
+        Iterable allowedSchemes = policyConfig.c();
+        if (allowedSchemes == null) {
+            allowedSchemes = kotlin.collections.i0_2.a;
+        }
+        ArrayList list = new ArrayList<>(kotlin.collections.a0_2.l(allowedSchemes, 10));
+        for (String scheme : (Iterable<String>) allowedSchemes) {
+            // Schemes are normalised, so " MyApp " becomes "myapp" and matches the lowercased
+            // lookup in openCustomScheme.
+            String trimmed = StringsKt.f0(scheme).toString();
+            Locale ROOT = Locale.ROOT;
+            Intrinsics.checkNotNullExpressionValue(ROOT, "ROOT");
+            String lowerCase = trimmed.toLowerCase(ROOT);
+            Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(locale)");
+            list.add(lowerCase);
+        }
+        // Entries that become equal after normalising collapse into one set entry.
+        Set schemes = CollectionsKt.Y(list);
+        return new w_2(regex, nonEmptyStoreId, reason, schemes, urlRegex);
+    }
+}

@@ -1,0 +1,46 @@
+package io.bidmachine.rendering.internal.controller;
+
+import io.bidmachine.rendering.internal.state.StateController;
+import io.bidmachine.rendering.model.AdModel;
+import io.bidmachine.util.OperationResult;
+import io.bidmachine.util.ResultCallback;
+
+import ra.a2_2;
+
+import wh.d0_2;
+
+/** Launches VAST processing when the result is successful */
+public final class VastResultCallback implements ResultCallback {
+    public final AdController2 controller;
+    public final String vastUrl;
+    public final AdModel adModel;
+
+    public VastResultCallback(AdController2 adController, String vastUrl, AdModel adModel) {
+        controller = adController;
+        this.vastUrl = vastUrl;
+        this.adModel = adModel;
+    }
+
+    @Override
+    public final void onError(Throwable throwable) {
+        // Errors go only to a2_2.n; the preload waiter is not signalled on this path.
+        a2_2.n(throwable);
+    }
+
+    @Override
+    public final void onResult(OperationResult result) {
+        AdController2 adController = controller;
+        StateController stateController = adController.stateController;
+        // Only a successful result launches VAST processing, on the state controller's own scope
+        // and dispatcher.
+        if (result.success) {
+            d0_2.C(stateController.getScope(), stateController.dispatcherProvider.getDispatcher(), null, new com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.a_2(adController, vastUrl, null, result, adModel), 2);
+        }
+        // The waiter is signalled for every result, successful or not, once the launch call has
+        // returned.
+        PreloadWaiter preloadWaiter = adController.preloadWaiter;
+        if (preloadWaiter != null) {
+            preloadWaiter.signal();
+        }
+    }
+}

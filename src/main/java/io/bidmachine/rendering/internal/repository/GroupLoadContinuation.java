@@ -1,0 +1,33 @@
+package io.bidmachine.rendering.internal.repository;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import yg.r_2;
+
+/**
+ * Holds a suspended loadGroup call. result receives the resumed value and label records where
+ * execution continues.
+ */
+public final class GroupLoadContinuation extends ContinuationImpl {
+    public final AdWebViewConstants repository;
+    public Object result;
+    public int label;
+
+    public GroupLoadContinuation(AdWebViewConstants repository, ContinuationImpl completion) {
+        super(completion);
+        this.repository = repository;
+    }
+
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Flags a resumption so the suspended call continues from its saved state
+        this.label |= Integer.MIN_VALUE;
+        Object outcome = this.repository.loadGroup(null, null, this);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // The suspension marker is returned unchanged, and anything else is wrapped in r_2.
+        return outcome == suspended ? outcome : new r_2( outcome );
+    }
+}

@@ -1,9 +1,0 @@
-package com.caltetra.androidresources.unity;
-
-public final class R {
-	private R() {}
-	public static final class xml {
-		private xml() {}
-		public static final int network_security_config = 2132082693;
-	}
-}

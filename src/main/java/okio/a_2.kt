@@ -1,0 +1,15 @@
+package okio
+
+/**
+ * Outlined throw helpers shared across the project (not part of the okio library).
+ */
+object a_2 {
+    @JvmStatic
+    fun h(message: String): Nothing = throw IllegalArgumentException(message)
+
+    @JvmStatic
+    fun x(): Nothing = throw ClassCastException()
+
+    @JvmStatic
+    fun z(message: String): Nothing = throw IllegalStateException(message)
+}

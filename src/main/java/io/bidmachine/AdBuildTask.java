@@ -1,6 +1,6 @@
 package io.bidmachine;
 
-import com.explorestack.protobuf.Message;
+import com.google.protobuf.MessageLite;
 
 import io.bidmachine.core.Logger2;
 import io.bidmachine.displays.DisplayManager;
@@ -24,7 +24,7 @@ public final class AdBuildTask implements Runnable {
     public final List adapters;
     public final AdPlacementConfig placementConfig;
     public final int options;
-    public final List<Message.Builder> builders;
+    public final List<MessageLite.Builder> builders;
     public final CountDownLatch latch;
 
 
@@ -35,7 +35,7 @@ public final class AdBuildTask implements Runnable {
                        List adapters,
                        AdPlacementConfig placementConfig,
                        int options,
-                       List<Message.Builder> builders,
+                       List<MessageLite.Builder> builders,
                        CountDownLatch latch) {
         this.adsType = adsType;
         this.displayer = displayer;
@@ -52,7 +52,7 @@ public final class AdBuildTask implements Runnable {
     @Override
     public void run() {
         try {
-            Message.Builder message = displayer.createMessageBuilder(
+            MessageLite.Builder message = displayer.createMessageBuilder(
                     contextProvider,
                     adRequest,
                     adsType,

@@ -126,7 +126,7 @@ public final class AdResponseCache implements ResponseStorage
                 }
             }
             if (!responses1.isEmpty()) {
-                Collections.sort(responses1, new androidx.viewpager.widget.a_2(8));
+                Collections.sort(responses1, new androidx.viewpager.widget.ComparatorDispatch(8));
                 String name = parameters.getAdsType().getName();
                 AdCachePlacementControl control = (AdCachePlacementControl)AdResponseCache.controlsByType.get(name);
                 int i = control != null ? control.getMaxRetainCount() : 0;

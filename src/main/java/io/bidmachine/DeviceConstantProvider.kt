@@ -9,9 +9,8 @@ class DeviceConstantProvider(arity: Int, @JvmField val kind: Int) : Lambda<Any>(
         // and 2 returns the SDK level as a decimal string.
         when (kind) {
             0 -> {
-                val job = wh.d0_2.f()
-                wh.n0_2.a
-                return wh.d0_2.c(kotlin.coroutines.e_2.d(job, di.d_2.b))
+                val job = kotlinx.coroutines.SupervisorJob()
+                return kotlinx.coroutines.CoroutineScope(job + kotlinx.coroutines.Dispatchers.IO)
             }
             1 -> return android.os.Build.MANUFACTURER
             2 -> return android.os.Build.MODEL

@@ -18,4 +18,10 @@ public final class WeakListenerTask extends ScheduledTask {
         this.listenerRef = new WeakReference<>(listener);
     }
 
+    @Override
+    protected void onRun() {
+        ExpirationHandler.Listener listener = listenerRef.get();
+        if (listener != null) listener.onExpired();
+    }
+
 }

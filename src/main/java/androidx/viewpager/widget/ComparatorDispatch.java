@@ -1,6 +1,6 @@
 package androidx.viewpager.widget;
 
-import comparison.Comparisons;
+import kotlin.comparisons.ComparisonsKt;
 
 import io.bidmachine.AdResponse;
 import io.bidmachine.protobuf.rendering.Rendering;
@@ -43,19 +43,19 @@ public final class ComparatorDispatch implements Comparator {
             case 1:
                 return Long.compare(((Long) left).longValue(), ((Long) right).longValue());
             case 2:
-                return Comparisons.compareNullable(((com.moloco.sdk.internal.error.crash.anr.g_2) left).b, ((com.moloco.sdk.internal.error.crash.anr.g_2) right).b);
+                return ComparisonsKt.compareValues(((com.moloco.sdk.internal.error.crash.anr.g_2) left).b, ((com.moloco.sdk.internal.error.crash.anr.g_2) right).b);
             case 3:
-                return Comparisons.compareNullable(((com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.c_2) left).a, ((com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.c_2) right).a);
+                return ComparisonsKt.compareValues(((com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.c_2) left).a, ((com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.c_2) right).a);
             case 4:
-                return Comparisons.compareNullable(((com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.a_2) left).b, ((com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.a_2) right).b);
+                return ComparisonsKt.compareValues(((com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.a_2) left).b, ((com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.a_2) right).b);
             case 5:
-                return Comparisons.compareNullable(((com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.k_2) left).b, ((com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.k_2) right).b);
+                return ComparisonsKt.compareValues(((com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.k_2) left).b, ((com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.k_2) right).b);
             case 6:
                 RankedEntry leftEntry = (RankedEntry) left;
                 RankedEntry rightEntry = (RankedEntry) right;
                 return leftEntry.rank - rightEntry.rank;
             case 7:
-                return Comparisons.compareNullable(((Rendering.Phase) left).getSequence(), ((Rendering.Phase) right).getSequence());
+                return ComparisonsKt.compareValues(((Rendering.Phase) left).getSequence(), ((Rendering.Phase) right).getSequence());
             case 8:
                 // Highest price first.
                 AdResponse adResponse = (AdResponse) left;
@@ -65,11 +65,11 @@ public final class ComparatorDispatch implements Comparator {
                 result = -Double.compare(adResponse.getPrice(), adResponse2.getPrice());
                 return result;
             case 9:
-                return Comparisons.compareNullable(((w0_2) left).b_4, ((w0_2) right).b_4);
+                return ComparisonsKt.compareValues(((w0_2) left).b_4, ((w0_2) right).b_4);
             case 10:
-                return Comparisons.compareNullable(((io.bidmachine.rendering.model.a_2) left).e.q, ((io.bidmachine.rendering.model.a_2) right).e.q);
+                return ComparisonsKt.compareValues(((io.bidmachine.rendering.model.a_2) left).e.q, ((io.bidmachine.rendering.model.a_2) right).e.q);
             case 11:
-                return Comparisons.compareNullable(((MetricRequirement) left).getMeasurementIndex(), ((MetricRequirement) right).getMeasurementIndex());
+                return ComparisonsKt.compareValues(((MetricRequirement) left).getMeasurementIndex(), ((MetricRequirement) right).getMeasurementIndex());
             case 12:
                 // Most recently modified file first.
                 File file = (File) left;
@@ -110,7 +110,7 @@ public final class ComparatorDispatch implements Comparator {
                         num2 = attributes2.sortOrder;
                     }
                 }
-                return Comparisons.compareNullable(num, num2);
+                return ComparisonsKt.compareValues(num, num2);
         }
     }
 }

@@ -5,7 +5,7 @@ import io.bidmachine.protobuf.rendering.Rendering;
 /**
  * Builds its message lazily, so the text is only assembled when it is actually requested.
  */
-public final class AnchorMessage implements io.bidmachine.utils.lazy.b_2 {
+public final class AnchorMessage implements io.bidmachine.utils.lazy.LazySupplier {
 
     public final int what;
     public final Rendering.Phase.ViewComponent.Layout.Constraint.Anchor anchor;

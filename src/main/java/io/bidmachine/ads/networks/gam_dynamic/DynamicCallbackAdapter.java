@@ -1,5 +1,6 @@
 package io.bidmachine.ads.networks.gam_dynamic;
 
+import io.bidmachine.core.MainThreadExecutor;
 import io.bidmachine.unified.UnifiedAdProcessCallback;
 
 /**

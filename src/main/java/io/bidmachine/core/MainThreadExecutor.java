@@ -1,0 +1,63 @@
+package io.bidmachine.core;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.io.Closeable;
+import java.io.Flushable;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * The SDK's main-thread handler, with the quiet stream helpers and JSON conversion that sit beside
+ * it.
+ */
+public final class MainThreadExecutor {
+
+    public static final Handler handler = new Handler(Looper.getMainLooper());
+
+    public static void post(Runnable runnable) {
+        handler.post(runnable);
+    }
+
+    public static void flush(Flushable flushable) {
+        try {
+            if (flushable != null) flushable.flush();
+        } catch (Exception ignored) {
+        }
+    }
+
+    public static void close(Closeable closeable) {
+        try {
+            if (closeable != null) closeable.close();
+        } catch (Exception ignored) {
+        }
+    }
+
+    /** Nested objects and arrays become maps and lists. */
+    public static Map toMap(JSONObject object) {
+        Map map = new HashMap();
+        Iterator<String> keys = object.keys();
+        while (keys.hasNext()) {
+            String key = keys.next();
+            map.put(key, toValue(object.opt(key)));
+        }
+        return map;
+    }
+
+    static Object toValue(Object value) {
+        if (value instanceof JSONObject) return toMap((JSONObject) value);
+        if (value instanceof JSONArray) {
+            JSONArray array = (JSONArray) value;
+            ArrayList list = new ArrayList(array.length());
+            for (int i = 0; i < array.length(); i++) list.add(toValue(array.opt(i)));
+            return list;
+        }
+        return value == JSONObject.NULL ? null : value;
+    }
+}

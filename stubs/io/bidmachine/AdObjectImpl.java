@@ -1,0 +1,9 @@
+// Stand-in for the ad SDK's ad object (ad service, not rebuilt here): its log text only.
+package io.bidmachine;
+
+public class AdObjectImpl {
+
+    public static String responseMessage(AdResponse response) {
+        return "ad object response - " + response;
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for the ad SDK's network config base (ad service, not rebuilt here): network adapters
+// extend it with a public (Map) constructor.
+package io.bidmachine;
+
+import java.util.EnumMap;
+import java.util.Map;
+
+public abstract class NetworkConfig {
+
+    public final Map networkConfig;
+    public final Map<AdFormat, Map> mediationConfigs = new EnumMap<>(AdFormat.class);
+
+    protected NetworkConfig(Map networkConfig) {
+        this.networkConfig = networkConfig;
+    }
+
+    public NetworkConfig withMediationConfig(AdFormat format, Map config) {
+        mediationConfigs.put(format, config);
+        return this;
+    }
+}

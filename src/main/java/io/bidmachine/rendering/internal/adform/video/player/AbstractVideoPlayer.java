@@ -385,6 +385,7 @@ public abstract class AbstractVideoPlayer implements PlayerControl, Lifecycle, P
             seekPosition = getDuration();
         } catch (Throwable ignored) {
         }
+        ready = true;
 
         if (resumeRequested.compareAndSet(true, false)) {
             applyPlayback(true, savedPosition);

@@ -1,8 +1,7 @@
 package io.bidmachine.rendering.internal.adform.video.player.exo;
 
-import app.media.i0_2;
-import app.media.m0_2;
-import app.media.o1_2;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.UnmodifiableListIterator;
 
 import android.content.Context;
 import android.net.Uri;
@@ -123,10 +122,10 @@ public final class ExoVideoPlayer extends AbstractVideoPlayer {
     @Override
     public final void load(Uri uri) {
         m2_2 itemConfig = new m2_2();
-        i0_2 emptyBuilder = m0_2.b;
-        o1_2 emptyItems = o1_2.e;
+        UnmodifiableListIterator<Object> emptyBuilder = ImmutableList.of().listIterator();
+        ImmutableList<Object> emptyItems = ImmutableList.of();
         List list = Collections.EMPTY_LIST;
-        o1_2 emptySubtitles = o1_2.e;
+        ImmutableList<Object> emptySubtitles = ImmutableList.of();
         r_2 liveConfigBuilder = new r_2();
         u_2 metadata = u_2.a;
         io.bidmachine.media3.common.t_2 localConfig = new io.bidmachine.media3.common.t_2(uri, null, null, list,
@@ -135,10 +134,10 @@ public final class ExoVideoPlayer extends AbstractVideoPlayer {
                 new io.bidmachine.media3.common.s_2(liveConfigBuilder), z_2.B, metadata);
         t_2 player = this.player;
         ArrayList holders = player.p;
-        o1_2 mediaItems = m0_2.B(mediaItem);
+        ImmutableList<w_2> mediaItems = ImmutableList.of(mediaItem);
         player.P();
         ArrayList mediaSources = new ArrayList<>();
-        for (int i = 0; i < mediaItems.d; i++) {
+        for (int i = 0; i < mediaItems.size(); i++) {
             mediaSources.add(player.r.c((w_2) mediaItems.get(i)));
         }
         player.P();
@@ -340,7 +339,7 @@ public final class ExoVideoPlayer extends AbstractVideoPlayer {
         // Detaching the output also resets the cues to an empty list.
         player.K(null);
         Object emptyCues = io.bidmachine.media3.common.text.c_2.b;
-        o1_2 emptyList = o1_2.e;
+        ImmutableList<Object> emptyList = ImmutableList.of();
         long position = player.h0.s;
         player.b0 = new io.bidmachine.media3.common.text.c_2(emptyList);
     }

@@ -1,0 +1,18 @@
+// Stand-in for a class of the ad SDK's renderer (not rebuilt here): the ad's event dispatcher. It keeps
+// each event as {type, value, values}, in the order dispatched.
+package io.bidmachine.rendering.internal.event;
+
+import io.bidmachine.rendering.model.EventType2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class EventDispatcher {
+    public final List<Object[]> events = new ArrayList<>();
+
+    public void dispatch(EventType2 type, Object value, List<?> values) {
+        synchronized (events) {
+            events.add(new Object[] {type, value, values});
+        }
+    }
+}

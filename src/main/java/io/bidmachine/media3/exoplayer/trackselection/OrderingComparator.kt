@@ -17,7 +17,7 @@ import java.io.File
 import java.util.Collections
 import java.util.Comparator
 import layout.PlacedNode
-import app.media.ComparisonChain
+import com.google.common.collect.ComparisonChain
 import ranking.RankedItem
 import sampling.WeightedSample
 import storage.FileNaming
@@ -77,7 +77,7 @@ class OrderingComparator(@JvmField val mode: Int) : Comparator<Any?> {
                 } else {
                     TrackOrderings.VALUE_ORDERING.reverse()
                 }
-                return ComparisonChain.START
+                return ComparisonChain.start()
                     .compare(o1.primaryValue, o2.primaryValue, ordering)
                     .compare(o1.secondaryValue, o2.secondaryValue, ordering)
                     .result()

@@ -15,4 +15,9 @@ public interface i0_2 {
     default void onPlaybackStateChanged(int state) {}
 
     default void onVolumeChanged(float volume) {}
+
+    default void onRenderedFirstFrame() {}
+
+    /** Adds a listener. */
+    default void l(h0 listener) {}
 }

@@ -21,7 +21,7 @@ import java.util.TimeZone;
  * One class implements several single-method interfaces, and kind selects the behaviour. get()
  * uses kinds 0–12, a() uses 16, and invoke() uses 17 and 18.
  */
-public final class SwitchHandler implements io.bidmachine.utils.lazy.b_2, io.bidmachine.media3.common.util.h_2,
+public final class SwitchHandler implements io.bidmachine.utils.lazy.LazySupplier, io.bidmachine.media3.common.util.h_2,
         io.bidmachine.media3.common.util.g_2 {
 
     public final int kind;
@@ -59,7 +59,7 @@ public final class SwitchHandler implements io.bidmachine.utils.lazy.b_2, io.bid
             case 8:
                 return "PlaceholderSource don't found. Can't create Color";
             case 11: {
-                Handler handler = io.bidmachine.core.j.a;
+                Handler handler = io.bidmachine.core.MainThreadExecutor.handler;
                 return "Manifest permission not found: " + "android.permission.ACCESS_NETWORK_STATE" + ". Check the integration.";
             }
             case 12: {

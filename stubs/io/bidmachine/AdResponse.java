@@ -14,6 +14,7 @@ public class AdResponse {
     public boolean shown;
     public boolean cached;
     public final List<AdRequest> adRequests = new ArrayList<>();
+    public AdObjectImpl adObject;
 
     public AdResponse(String responseId, double price, AdRequestParameters parameters) {
         this.responseId = responseId;

@@ -11,7 +11,7 @@ class CacheParamsTask(
 ) : TaskBase() {
     
     override suspend fun collectCacheParams(context: CoroutineContext) {
-        val cacheParams = zg.h_2()
+        val cacheParams = HashMap<String, Any?>()
 
         // Each group is gathered only for event types in its own enabled set. A throwing adapter
         // drops just that group, so the other group can still contribute.
@@ -41,14 +41,14 @@ class CacheParamsTask(
             }
         }
 
-        val finalCacheParams = cacheParams.d()
+        val finalCacheParams = cacheParams.toMap()
 
         collector.logger.log("AdResponseCacheParamsCollector") {
             "$eventType cacheParams: $finalCacheParams"
         }
 
         // The callback always runs on the main dispatcher, even when no params were collected.
-        wh.d0_2.M(collector.mainDispatcher) {
+        kotlinx.coroutines.withContext(collector.mainDispatcher) {
             callback.onCacheParamsCollected(eventType, finalCacheParams)
         }
     }

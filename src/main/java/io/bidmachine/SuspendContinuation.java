@@ -2,23 +2,23 @@ package io.bidmachine;
 
 import java.util.Map;
 
-import coroutine.ContinuationBase;
-import flow.Collector;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Saved state for CacheParamsTask.collectCacheParams, so its locals survive each suspension point.
  */
-public final class SuspendContinuation extends ContinuationBase {
+public final class SuspendContinuation extends ContinuationImpl {
     public final /* synthetic */ CacheParamsTask outer;
     public CacheParamsTask task;
     public Object result;
     public Object pendingValue;
     public Map cache;
-    public Collector owner;
-    public Collector collector;
+    public FlowCollector owner;
+    public FlowCollector collector;
     public int label;
 
-    public SuspendContinuation(CacheParamsTask cacheParamsTask, ContinuationBase completion) {
+    public SuspendContinuation(CacheParamsTask cacheParamsTask, ContinuationImpl completion) {
         super(completion);
         this.outer = cacheParamsTask;
     }

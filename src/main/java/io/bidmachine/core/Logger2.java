@@ -12,6 +12,12 @@ public final class Logger2 {
 
     public static volatile boolean enabled;
 
+    public static final Logger2 instance = new Logger2();
+
+    public void log(String tag, LazySupplier supplier) {
+        logTagged(tag, supplier);
+    }
+
     public static void log(String message) {
         if (enabled) Log.d("BidMachine", message);
     }

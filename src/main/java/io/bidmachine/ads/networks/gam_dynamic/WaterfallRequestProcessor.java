@@ -1,6 +1,6 @@
 package io.bidmachine.ads.networks.gam_dynamic;
 
-import com.explorestack.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import io.bidmachine.core.CachedItem;
 import io.bidmachine.core.RequestProcessor;

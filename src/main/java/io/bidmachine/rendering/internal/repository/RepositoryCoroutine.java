@@ -3,7 +3,6 @@ package io.bidmachine.rendering.internal.repository;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-import com.google.android.gms.internal.measurement.uf_2;
 import com.google.firebase.messaging.x_2;
 import com.moloco.sdk.internal.publisher.n0_2;
 
@@ -15,6 +14,7 @@ import java.io.File;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -24,8 +24,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import wh.b0_2;
-import wh.d0_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.JobKt;
+
 import wh.d2_2;
 
 import y2.b1_2;
@@ -34,7 +35,7 @@ import y2.b1_2;
  * Ten small coroutine bodies share this one class. stateIndex picks the body, and subject and
  * extra hold the values each body works on.
  */
-public final class RepositoryCoroutine extends SuspendLambda implements Function2 {
+public final class RepositoryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     // Selects which of the merged coroutine bodies this instance runs
     public final int stateIndex;
     public final Object subject;
@@ -48,10 +49,10 @@ public final class RepositoryCoroutine extends SuspendLambda implements Function
      * Constructor for bodies 0 to 5, which capture two values up front.
      */
     public RepositoryCoroutine(Object obj, Object obj2, Continuation continuation, int i) {
+        super(2, continuation);
         this.stateIndex = i;
         this.subject = obj;
         this.extra = obj2;
-        super(2, continuation);
     }
 
     @Override
@@ -105,29 +106,29 @@ public final class RepositoryCoroutine extends SuspendLambda implements Function
     public final Object invoke(Object obj, Object obj2) {
         switch ( stateIndex ) {
             case 0: {
-                return ((RepositoryCoroutine) create((b0_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((RepositoryCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             }
             case 1: {
-                return ((RepositoryCoroutine) create((b0_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((RepositoryCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             }
             case 2: {
-                return ((RepositoryCoroutine) create((b0_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((RepositoryCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             }
             case 3: {
-                return ((RepositoryCoroutine) create((b0_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((RepositoryCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             }
             case 4: {
-                return ((RepositoryCoroutine) create((b0_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((RepositoryCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             }
             case 5: {
-                return ((RepositoryCoroutine) create((b0_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((RepositoryCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             }
             case 6: {
-                ((RepositoryCoroutine) create((b0_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((RepositoryCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 throw null;
             }
             case 7: {
-                return ((RepositoryCoroutine) create((b0_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((RepositoryCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             }
             case 8: {
                 return ((RepositoryCoroutine) create((b1_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
@@ -145,7 +146,7 @@ public final class RepositoryCoroutine extends SuspendLambda implements Function
             switch ( stateIndex ) {
                 case 0: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    uf_2.b(result);
+                    ResultKt.throwOnFailure(result);
                     // The cache is resolved lazily. When it resolves to null, the update is
                     // skipped and the body still completes with Unit.
                     CacheStore cache = (CacheStore) ( ( AdWebViewConstants ) subject ).cache.getValue();
@@ -158,31 +159,31 @@ public final class RepositoryCoroutine extends SuspendLambda implements Function
                 // reach it through field b of the x_2.
                 case 1: {
                     CoroutineSingletons processor = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    uf_2.b(result);
+                    ResultKt.throwOnFailure(result);
                     ( ( ButtonType ) ( ( x_2 ) subject ).b ).onError( ( PlayerException ) extra );
                     return Unit.INSTANCE;
                 }
                 case 2: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    uf_2.b(result);
+                    ResultKt.throwOnFailure(result);
                     ( ( ButtonType ) ( ( x_2 ) subject ).b ).onSuccess( extra );
                     return Unit.INSTANCE;
                 }
                 case 3: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    uf_2.b(result);
+                    ResultKt.throwOnFailure(result);
                     ( ( ButtonType ) subject ).onError( ( PlayerException ) extra );
                     return Unit.INSTANCE;
                 }
                 case 4: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    uf_2.b(result);
+                    ResultKt.throwOnFailure(result);
                     ( ( ButtonType ) subject ).onSuccess( extra );
                     return Unit.INSTANCE;
                 }
                 case 5: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    uf_2.b(result);
+                    ResultKt.throwOnFailure(result);
                     // The result is null when the file is null, fails n0_2.C or has zero length.
                     // Any throwable from decoding is swallowed, so callers see only a bitmap or
                     // null.
@@ -202,14 +203,14 @@ public final class RepositoryCoroutine extends SuspendLambda implements Function
                 }
                 case 6: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    uf_2.b(result);
-                    b0_2 continuation = ( b0_2 ) extra;
+                    ResultKt.throwOnFailure(result);
+                    CoroutineScope continuation = ( CoroutineScope ) extra;
                     throw null;
                 }
                 case 7: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    uf_2.b(result);
-                    CoroutineContext coroutineContext = (( b0_2 ) extra).getCoroutineContext();
+                    ResultKt.throwOnFailure(result);
+                    CoroutineContext coroutineContext = (( CoroutineScope ) extra).getCoroutineContext();
                     Function0 function0 = (Function0) subject;
                     // Runs the block on the current thread, interruptible by cancellation of the job
                     try {
@@ -219,7 +220,7 @@ public final class RepositoryCoroutine extends SuspendLambda implements Function
                         // The loop ends when the state reads 2 or 3, or when a compare-and-set
                         // from 0 succeeds. Any other state is passed to d2_2.l.
                         d2_2 forkEventLoop = new d2_2();
-                        forkEventLoop.f = d0_2.y( d0_2.v( coroutineContext ), true, forkEventLoop );
+                        forkEventLoop.f = JobKt.getJob( coroutineContext ).invokeOnCompletion( true, true, forkEventLoop );
                         AtomicIntegerFieldUpdater atomicIntegerFieldUpdater = d2_2.g;
                         while ( true ) {
                             int i = atomicIntegerFieldUpdater.get( forkEventLoop );
@@ -251,7 +252,7 @@ public final class RepositoryCoroutine extends SuspendLambda implements Function
                 }
                 case 8: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    uf_2.b(result);
+                    ResultKt.throwOnFailure(result);
                     b1_2 other = ( b1_2 ) extra;
                     // The result is true only for a y2.d_2 whose a does not exceed the subject's.
                     // For example, 3 against 5 gives true and 5 against 3 gives false.
@@ -259,7 +260,7 @@ public final class RepositoryCoroutine extends SuspendLambda implements Function
                 }
                 default: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    uf_2.b(result);
+                    ResultKt.throwOnFailure(result);
                     c3.b_2 it = (c3.b_2) extra;
                     ((Function1) subject).invoke( it );
                     return Unit.INSTANCE;
@@ -276,9 +277,9 @@ public final class RepositoryCoroutine extends SuspendLambda implements Function
      * Constructor for bodies 6 to 9. Here extra is left for create to assign.
      */
     public RepositoryCoroutine(Object obj, Continuation continuation, int i) {
+        super(2, continuation);
         this.stateIndex = i;
         this.subject = obj;
-        super(2, continuation);
     }
 
     // Rethrows any throwable without declaring it

@@ -1,0 +1,10 @@
+// Stand-in for an obfuscated class of the ad SDK (not rebuilt here): a holder of one callback.
+package com.google.firebase.messaging;
+
+public class x_2 {
+    public final Object b;
+
+    public x_2(Object b) {
+        this.b = b;
+    }
+}

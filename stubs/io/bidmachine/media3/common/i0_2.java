@@ -15,4 +15,9 @@ public interface i0_2 {
     default void onPlaybackStateChanged(int state) {}
 
     default void onVolumeChanged(float volume) {}
+
+    /** The events of one change. */
+    default void l(h0 events) {}
+
+    default void onRenderedFirstFrame() {}
 }

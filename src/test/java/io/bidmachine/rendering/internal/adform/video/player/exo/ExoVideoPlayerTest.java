@@ -94,10 +94,20 @@ public class ExoVideoPlayerTest {
         assertEquals(EventType2.OnProgress, progress[0]);
         assertEquals(1000L, progress[1]);
 
+        player.pausePlayback();
+        assertEquals(EventType2.OnPause, types().get(types().size() - 1));
+        player.startPlayback();
         idle(1000);
         assertEquals(EventType2.OnComplete, types().get(types().size() - 1));
         assertEquals(1, types().stream().filter(t -> t == EventType2.OnComplete).count());
         assertEquals(false, player.isPlaying());
+
+        // Release tears the player down without reporting anything more.
+        int count = dispatcher.events.size();
+        player.release();
+        idle(1000);
+        assertEquals(count, dispatcher.events.size());
+        assertNull(player.playerView.player);
     }
 
     @Test

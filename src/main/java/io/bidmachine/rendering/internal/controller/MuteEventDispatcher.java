@@ -6,7 +6,8 @@ import io.bidmachine.rendering.internal.BaseEventController;
 import io.bidmachine.rendering.internal.event.AdEventListener;
 import io.bidmachine.rendering.model.EventType2;
 
-import kotlin.collections.i0_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 // Mute dispatchers
 public final class MuteEventDispatcher extends BaseEventController {
@@ -17,12 +18,12 @@ public final class MuteEventDispatcher extends BaseEventController {
     @Override
     public final void onUnmute(Integer value) {
         List list;
-        // A null value is still dispatched as is but gets i0_2.a as its list, so y_2.c is only
+        // A null value is still dispatched as is but gets the empty list, so listOf is only
         // called with a non-null value.
         if (value != null) {
-            list = kotlin.collections.y_2.c(value);
+            list = CollectionsKt.listOf(value);
         } else {
-            list = i0_2.a;
+            list = EmptyList.INSTANCE;
         }
         eventDispatcher.dispatch(EventType2.OnUnMute, value, list);
     }
@@ -31,9 +32,9 @@ public final class MuteEventDispatcher extends BaseEventController {
     public final void onMute(Integer value) {
         List list;
         if (value != null) {
-            list = kotlin.collections.y_2.c(value);
+            list = CollectionsKt.listOf(value);
         } else {
-            list = i0_2.a;
+            list = EmptyList.INSTANCE;
         }
         // Same null rule as onUnmute.
         eventDispatcher.dispatch(EventType2.OnMute, value, list);

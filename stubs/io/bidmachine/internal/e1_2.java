@@ -1,4 +1,5 @@
-// Stand-in for the ad SDK's platform data holder (ad service, not rebuilt here): empty until init.
+// Stand-in for a class of the ad SDK (not rebuilt here): the platform data collected at init,
+// empty before.
 package io.bidmachine.internal;
 
 import java.util.List;

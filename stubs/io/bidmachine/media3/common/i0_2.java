@@ -16,8 +16,8 @@ public interface i0_2 {
 
     default void onVolumeChanged(float volume) {}
 
-    default void onRenderedFirstFrame() {}
+    /** The events of one change. */
+    default void l(h0 events) {}
 
-    /** Adds a listener. */
-    default void l(h0 listener) {}
+    default void onRenderedFirstFrame() {}
 }

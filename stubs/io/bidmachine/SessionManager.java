@@ -6,6 +6,21 @@ import java.util.UUID;
 
 public final class SessionManager {
 
+    public interface Observer {
+        void onSessionReset();
+    }
+
+    public final java.util.List<Observer> observers = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public volatile long sessionResetAfter;
+
+    public void addObserver(Observer observer) {
+        observers.add(observer);
+    }
+
+    public void setSessionResetAfter(long sessionResetAfter) {
+        this.sessionResetAfter = sessionResetAfter;
+    }
+
     private static final SessionManager INSTANCE = new SessionManager();
 
     public final long sessionStartTime = System.currentTimeMillis();

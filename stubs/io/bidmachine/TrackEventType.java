@@ -2,8 +2,26 @@
 package io.bidmachine;
 
 public enum TrackEventType {
-    InitLoading,
-    AuctionRequest,
-    CrashReport,
-    AnrReport
+    InitLoading(1),
+    AuctionRequest(2),
+    CrashReport(3),
+    AnrReport(4),
+    Error(5);
+
+    private final int actionValue;
+
+    TrackEventType(int actionValue) {
+        this.actionValue = actionValue;
+    }
+
+    public int getActionValue() {
+        return actionValue;
+    }
+
+    public static TrackEventType byActionValue(int actionValue) {
+        for (TrackEventType type : values()) {
+            if (type.actionValue == actionValue) return type;
+        }
+        return null;
+    }
 }

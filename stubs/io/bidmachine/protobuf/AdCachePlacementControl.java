@@ -2,7 +2,7 @@
 // here).
 package io.bidmachine.protobuf;
 
-public final class AdCachePlacementControl {
+public final class AdCachePlacementControl implements java.io.Serializable {
 
     private final int maxRetainCount;
     private final int maxCacheSize;

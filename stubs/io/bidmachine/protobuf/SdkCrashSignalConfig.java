@@ -1,7 +1,7 @@
 // Stand-in for the ad SDK's crash-signal config message (ad service, not rebuilt here).
 package io.bidmachine.protobuf;
 
-public final class SdkCrashSignalConfig {
+public final class SdkCrashSignalConfig implements java.io.Serializable {
 
     private final boolean crashTrackingEnabled;
     private final boolean anrTrackingEnabled;

@@ -34,7 +34,7 @@ public final class InitManager {
     public final void readInitResponse(Executable consumer) {
         InitResponse data = null;
         Context context = this.context;
-        SharedPreferences preferences = storage.PreferencesProvider.getPreferences(context);
+        SharedPreferences preferences = prefs.PreferenceStore.get(context);
         String serializedData = preferences.getString("initData", null);
         try {
             data = InitResponse.parseFrom(Base64.decode(serializedData, Base64.DEFAULT));
@@ -42,7 +42,7 @@ public final class InitManager {
             // Stored data is unreadable, drop it
             io.bidmachine.util.AndroidUtils.removePreference(preferences, "initData");
         }
-        String preferenceValue = io.bidmachine.util.AndroidUtils.readPreference(storage.PreferencesProvider.getPreferences(context), "init_data_session_id");
+        String preferenceValue = io.bidmachine.util.AndroidUtils.readPreference(prefs.PreferenceStore.get(context), "init_data_session_id");
         // A missing session id becomes an empty string, so the consumer never receives a null id.
         if (preferenceValue == null) {
             preferenceValue = "";

@@ -3,7 +3,7 @@ package io.bidmachine;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.explorestack.protobuf.Struct;
+import com.google.protobuf.Struct;
 
 import io.bidmachine.analytics.AnalyticsConfig;
 import io.bidmachine.analytics.BidMachineAnalytics;
@@ -21,8 +21,7 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.collections.CollectionsKt;
-import modes.RestrictionModes;
-import preferences.PreferencesStore;
+import prefs.PreferenceStore;
 
 /**
  * Applies an init response: analytics, asset cache, identifier TTL, restriction mode, and crash
@@ -118,19 +117,19 @@ public final class SdkConfigInitializer implements Executable {
             BidMachineSharedPreferenceKt.INSTANCE.setLastBMIFVTtlSessionCount(context, newTtlSessions);
         }
 
-        // Mode 0 removes the stored mode; any other mode is stored by name.
+        // Mode 0 removes the stored mode; any other mode is stored by its ordinal, as
+        // SdkController.getRestrictions reads it.
         if (restrictionMode == 0) {
-            SharedPreferences pref = PreferencesStore.get(context);
+            SharedPreferences pref = PreferenceStore.get(context);
             AndroidUtils.remove(pref, "restriction_mode");
         } else {
-            SharedPreferences pref = PreferencesStore.get(context);
-            String name = RestrictionModes.nameOf(restrictionMode);
-            AndroidUtils.writeString(pref, "restriction_mode", name);
+            SharedPreferences pref = PreferenceStore.get(context);
+            pref.edit().putInt("restriction_mode", w.d_2.e(restrictionMode)).apply();
         }
 
         // Mode 1 also clears the stored "ua" value.
         if (restrictionMode == 1) {
-            SharedPreferences pref = PreferencesStore.get(context);
+            SharedPreferences pref = PreferenceStore.get(context);
             AndroidUtils.putString(pref, "ua", null);
         }
         // Both trackers take the same crash signal config from the response.

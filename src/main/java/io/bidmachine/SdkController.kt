@@ -8,8 +8,6 @@ import android.support.v4.media.session.g_2
 import android.text.TextUtils
 import com.google.android.gms.internal.measurement.rc
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.events.handlers.d_2
-import enumutil.EnumValues
-import app.util3.AppHelpers
 import io.bidmachine.ads.networks.adaptiverendering.SwitchHandler
 import io.bidmachine.ads.networks.gam_dynamic.versions.v21_0_0.NetworkAdapter
 import io.bidmachine.analytics.BidMachineAnalytics
@@ -37,7 +35,7 @@ import io.bidmachine.util.AndroidUtils
 import io.bidmachine.util.JsonUtils
 import merge.Merger
 import org.json.JSONArray
-import prefs.SharedPreferencesProvider
+import prefs.PreferenceStore
 import java.util.ArrayList
 import java.util.EnumMap
 import java.util.LinkedHashSet
@@ -46,6 +44,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.CopyOnWriteArraySet
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.math.abs
+import w.d_2 as EnumValues
 
 class SdkController {
 
@@ -86,7 +85,7 @@ class SdkController {
                     try {
                         val applicationContext = context.applicationContext
                         if (applicationContext is Application) {
-                            applicationContext.registerActivityLifecycleCallbacks(LifecycleCallbacks())
+                            applicationContext.registerActivityLifecycleCallbacks(ActivityLifecycleTracker())
                         }
                     } catch (e: Throwable) {
                         Logger2.logError(e)
@@ -111,7 +110,10 @@ class SdkController {
     var publisher: Publisher? = null
 
     @JvmField
-    var debugMode: Boolean = false
+    var testMode: Boolean = false
+
+    @JvmField
+    var showWithoutInternet: Boolean = false
 
     @JvmField
     val callbacks: CopyOnWriteArraySet<InitializationCallback> = CopyOnWriteArraySet()
@@ -301,45 +303,45 @@ class SdkController {
             // The mask depends on both the reason ordinal and the mode. Ordinals 3 and 4 always
             // pass every field. An unmatched branch makes the whole call return null.
             val restriction = when (reason.ordinal) {
-                0 -> when (RestrictionSwitchMaps.`$SwitchMap$io$bidmachine$internal$RestrictionReason`[EnumValues.ordinal(mode)]) {
+                0 -> when (RestrictionSwitchMaps.`$SwitchMap$io$bidmachine$internal$RestrictionReason`[EnumValues.e(mode)]) {
                     1 -> DataRestrictionMask(31)
                     2 -> DataRestrictionMask(mask, mask, mask, mask, mask)
                     3 -> DataRestrictionMask(pass, pass, pass, pass, pass)
                     else -> {
-                        SwitchHandler.noWhenBranchMatched()
+                        SwitchHandler.failUnreachable()
                         return null
                     }
                 }
-                1 -> when (RestrictionSwitchMaps.`$SwitchMap$io$bidmachine$internal$RestrictionReason`[EnumValues.ordinal(mode)]) {
+                1 -> when (RestrictionSwitchMaps.`$SwitchMap$io$bidmachine$internal$RestrictionReason`[EnumValues.e(mode)]) {
                     1 -> DataRestrictionMask(17)
                     2 -> DataRestrictionMask(mask, pass, pass, pass, mask)
                     3 -> DataRestrictionMask(pass, pass, pass, pass, pass)
                     else -> {
-                        SwitchHandler.noWhenBranchMatched()
+                        SwitchHandler.failUnreachable()
                         return null
                     }
                 }
-                2 -> when (RestrictionSwitchMaps.`$SwitchMap$io$bidmachine$internal$RestrictionReason`[EnumValues.ordinal(mode)]) {
+                2 -> when (RestrictionSwitchMaps.`$SwitchMap$io$bidmachine$internal$RestrictionReason`[EnumValues.e(mode)]) {
                     1 -> DataRestrictionMask(17)
                     2 -> DataRestrictionMask(mask, pass, pass, pass, mask)
                     3 -> DataRestrictionMask(pass, pass, pass, pass, pass)
                     else -> {
-                        SwitchHandler.noWhenBranchMatched()
+                        SwitchHandler.failUnreachable()
                         return null
                     }
                 }
-                3 -> when (RestrictionSwitchMaps.`$SwitchMap$io$bidmachine$internal$RestrictionReason`[EnumValues.ordinal(mode)]) {
+                3 -> when (RestrictionSwitchMaps.`$SwitchMap$io$bidmachine$internal$RestrictionReason`[EnumValues.e(mode)]) {
                     1 -> DataRestrictionMask(pass, pass, pass, pass, pass)
                     2 -> DataRestrictionMask(pass, pass, pass, pass, pass)
                     3 -> DataRestrictionMask(pass, pass, pass, pass, pass)
                     else -> {
-                        SwitchHandler.noWhenBranchMatched()
+                        SwitchHandler.failUnreachable()
                         return null
                     }
                 }
                 4 -> DataRestrictionMask(pass, pass, pass, pass, pass)
                 else -> {
-                    SwitchHandler.noWhenBranchMatched()
+                    SwitchHandler.failUnreachable()
                     return null
                 }
             }
@@ -375,10 +377,10 @@ class SdkController {
     fun getRestrictions(context: Context): RestrictionsState? {
         // The stored mode is matched by ordinal. A missing key (-1) or an unknown value falls back
         // to 0.
-        val mode = AndroidUtils.getInt(SharedPreferencesProvider.obtainSharedPreferences(context), "restriction_mode", -1)
+        val mode = AndroidUtils.getInt(PreferenceStore.get(context), "restriction_mode", -1)
             .let { type ->
-                EnumValues.values(3)
-                    .firstOrNull { EnumValues.ordinal(it) == type }
+                EnumValues.f(3)
+                    .firstOrNull { EnumValues.e(it) == type }
                     ?: 0
             }
         return createRestrictions(mode)
@@ -401,7 +403,7 @@ class SdkController {
         // Once computed, the history is served from memory and preferences are not reread.
         if (cached != null) return cached
         val current = getBootupTime(context)
-        val sharedPreferences = SharedPreferencesProvider.obtainSharedPreferences(context)
+        val sharedPreferences = PreferenceStore.get(context)
         val raw = AndroidUtils.getString(sharedPreferences, "last_bootup_history")
         var existing: ArrayList<Long> =
             if (TextUtils.isEmpty(raw)) {
@@ -446,7 +448,7 @@ class SdkController {
         val cached = cachedBootupTime
         // 0 marks "not yet computed", so the stored preference is read only once per instance.
         if (cached != 0L) return cached
-        val sharedPreferences = SharedPreferencesProvider.obtainSharedPreferences(context)
+        val sharedPreferences = PreferenceStore.get(context)
         var savedTime = AndroidUtils.getLong(
             sharedPreferences,
             "last_bootup_time",
@@ -478,7 +480,7 @@ class SdkController {
         SessionManager.get().setSessionResetAfter(initResponse.sessionResetAfter)
         this.adRequestTmax = initResponse.adRequestTmax
         this.adNetworksLoadingTimeout = initResponse.adNetworksLoadingTimeout
-        AppHelpers.showWithoutInternet = initResponse.showWithoutInternet
+        showWithoutInternet = initResponse.showWithoutInternet
 
         val tokenConfigurationList = initResponse.tokenConfigurationsList
         val configurations = TokenConfigurationStore.configurations
@@ -494,7 +496,7 @@ class SdkController {
 
         val cachePlacementMap = initResponse.adCachePlacementControlMap
         cachePlacementMap?.let { placementMap ->
-            val placementControls = AdCacheControl.placementControls
+            val placementControls = AdResponseCache.controlsByType
             placementControls.clear()
             placementControls.putAll(placementMap)
 
@@ -547,6 +549,9 @@ class SdkController {
         }
         callbacks.clear()
     }
+
+    @JvmField
+    val analyticsConfigurator: BidMachineAnalytics = BidMachineAnalytics
 
     @JvmField
     val identifierCache: BmifvTtlState = BmifvTtlState()

@@ -25,7 +25,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
 
-import preferences.PreferencesStore;
+import prefs.PreferenceStore;
 
 /**
  * One class plays several roles chosen by kind, and lock and store hold different objects for
@@ -228,8 +228,8 @@ public final class SdkEventHandler implements ResultCallback, InitializationPara
                         // with. A failure to save is ignored and does not stop the response from
                         // being applied.
                         String initData = Base64.encodeToString(initResponse.toByteArray(), Base64.DEFAULT);
-                        AndroidUtils.putString(PreferencesStore.get(context), "initData", initData);
-                        AndroidUtils.putString(PreferencesStore.get(context), "init_data_session_id", sessionId);
+                        AndroidUtils.putString(PreferenceStore.get(context), "initData", initData);
+                        AndroidUtils.putString(PreferenceStore.get(context), "init_data_session_id", sessionId);
                     } catch (Exception e) {
                         // NO-OP
                     }

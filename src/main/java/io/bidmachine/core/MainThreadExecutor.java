@@ -1,5 +1,6 @@
 package io.bidmachine.core;
 
+import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -9,6 +10,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
+
+import io.bidmachine.Executable;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -23,6 +26,16 @@ public final class MainThreadExecutor {
 
     public static void post(Runnable runnable) {
         handler.post(runnable);
+    }
+
+    /** Runs now when on the main thread, else posts. */
+    public static void postOnMainThread(Runnable runnable) {
+        if (Looper.myLooper() == Looper.getMainLooper()) runnable.run();
+        else handler.post(runnable);
+    }
+
+    public static void execute(Context context, Executable executable) {
+        postOnMainThread(() -> executable.execute(context));
     }
 
     public static void flush(Flushable flushable) {

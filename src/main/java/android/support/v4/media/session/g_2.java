@@ -1,0 +1,25 @@
+package android.support.v4.media.session;
+
+import io.bidmachine.TrackEventType;
+import io.bidmachine.protobuf.AdExtension;
+
+import java.util.ArrayList;
+import java.util.EnumMap;
+import java.util.List;
+
+/**
+ * Files the init response's event URLs under their event types; unknown types are skipped.
+ */
+public final class g_2 {
+
+    public static void D(EnumMap<TrackEventType, List<String>> eventsByType, List<AdExtension.Event> events) {
+        if (events == null) return;
+        for (AdExtension.Event event : events) {
+            TrackEventType type = TrackEventType.byActionValue(event.getType());
+            if (type == null) continue;
+            List<String> urls = eventsByType.get(type);
+            if (urls == null) eventsByType.put(type, urls = new ArrayList<>());
+            urls.add(event.getUrl());
+        }
+    }
+}

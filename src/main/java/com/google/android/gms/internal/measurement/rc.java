@@ -1,0 +1,10 @@
+package com.google.android.gms.internal.measurement;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * A ready flag holder.
+ */
+public final class rc {
+    public AtomicBoolean a;
+}

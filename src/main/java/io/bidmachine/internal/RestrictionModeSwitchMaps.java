@@ -1,0 +1,16 @@
+package io.bidmachine.internal;
+
+import io.bidmachine.protobuf.sdk.RestrictionMode;
+
+/**
+ * Init-response restriction mode to the SDK's mode (0 unknown, 1 default, 2 strict, 3 none).
+ */
+public final class RestrictionModeSwitchMaps {
+    public static final int[] $SwitchMap$io$bidmachine$protobuf$sdk$RestrictionMode = new int[RestrictionMode.values().length];
+
+    static {
+        $SwitchMap$io$bidmachine$protobuf$sdk$RestrictionMode[RestrictionMode.RESTRICTION_MODE_DEFAULT.ordinal()] = 1;
+        $SwitchMap$io$bidmachine$protobuf$sdk$RestrictionMode[RestrictionMode.RESTRICTION_MODE_STRICT.ordinal()] = 2;
+        $SwitchMap$io$bidmachine$protobuf$sdk$RestrictionMode[RestrictionMode.RESTRICTION_MODE_NONE.ordinal()] = 3;
+    }
+}

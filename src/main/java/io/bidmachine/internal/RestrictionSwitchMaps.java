@@ -1,0 +1,8 @@
+package io.bidmachine.internal;
+
+/**
+ * Restriction-mode ordinal to the branch of the mask table (1 default, 2 strict, 3 none).
+ */
+public final class RestrictionSwitchMaps {
+    public static final int[] $SwitchMap$io$bidmachine$internal$RestrictionReason = {1, 2, 3};
+}

@@ -1,0 +1,19 @@
+// Stand-in for the ad SDK's log formatter base (ad service, not rebuilt here): the message, or the supplier's
+// text, with the error after it.
+package io.bidmachine.media3.extractor.ogg;
+
+import io.bidmachine.utils.lazy.LazySupplier;
+
+public class f_2 {
+
+    public final int type;
+
+    public f_2(int type) {
+        this.type = type;
+    }
+
+    public String k(Object owner, String message, LazySupplier messageSupplier, Throwable throwable) {
+        String text = message != null ? message : messageSupplier != null ? String.valueOf(messageSupplier.get()) : "";
+        return throwable == null ? text : text.isEmpty() ? String.valueOf(throwable) : text + ": " + throwable;
+    }
+}

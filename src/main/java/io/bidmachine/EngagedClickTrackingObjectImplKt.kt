@@ -3,8 +3,8 @@
 package io.bidmachine
 
 import androidx.core.content.pm.d_2
-import com.explorestack.protobuf.Struct
-import com.explorestack.protobuf.Value
+import com.google.protobuf.Struct
+import com.google.protobuf.Value
 import com.unity3d.ads.core.data.repository.b_2
 import io.bidmachine.rendering.model.engagedclick.EngagedClickEvent
 

@@ -76,6 +76,32 @@ public class RequestAndCallbackTest {
     }
 
     @Test
+    public void latestStartedActivityIsTrackedAndResumeIsPosted() {
+        android.app.Activity activity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).get();
+        ActivityLifecycleTracker tracker = new ActivityLifecycleTracker();
+        tracker.onActivityResumed(activity);
+        assertSame(activity, io.bidmachine.util.AndroidUtils.activityRef.get());
+        assertFalse(SessionManager.get().foreground);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(true, SessionManager.get().foreground);
+        tracker.onActivityPaused(activity);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(SessionManager.get().foreground);
+    }
+
+    @Test
+    public void buildTaskAlwaysCountsDown() throws Exception {
+        java.util.List<com.google.protobuf.MessageLite.Builder> builders = new ArrayList<>();
+        java.util.concurrent.CountDownLatch latch = new java.util.concurrent.CountDownLatch(2);
+        io.bidmachine.displays.DisplayManager displays = new io.bidmachine.displays.DisplayManager();
+        new AdBuildTask(AdsType.Banner, displays, null, null, null, null, null, 0, builders, latch).run();
+        // A null ad type makes the build throw; the latch is still released.
+        new AdBuildTask(null, displays, null, null, null, null, null, 0, builders, latch).run();
+        assertEquals(0, latch.getCount());
+        assertEquals(1, builders.size());
+    }
+
+    @Test
     public void callbacksForwardToTheProcessCallback() {
         RecordingCallback callback = new RecordingCallback();
         ViewAdObject object = new ViewAdObject();

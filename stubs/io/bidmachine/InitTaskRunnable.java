@@ -10,6 +10,6 @@ public class InitTaskRunnable implements Runnable {
 
     public void run() {
         io.bidmachine.core.ResultCallback listener = task.listener;
-        if (listener != null) listener.onError(io.bidmachine.utils.AdProcessError.fromMessage("No ad server for " + task.urls));
+        if (listener != null) listener.onFail(io.bidmachine.utils.AdProcessError.fromMessage("No ad server for " + task.urls));
     }
 }

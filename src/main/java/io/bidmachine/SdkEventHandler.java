@@ -185,7 +185,7 @@ public final class SdkEventHandler implements ResultCallback, InitializationPara
     }
 
     @Override
-    public void onError(@Nullable Object o) {
+    public void onFail(@Nullable Object o) {
         // Kind 2 reports a tracking failure. A null error is replaced with a generic one, so
         // dispatch always gets an error.
         switch (kind) {

@@ -6,5 +6,5 @@ package io.bidmachine.core;
 public interface ResultCallback {
     void onSuccess(Object result);
 
-    void onError(Object error);
+    void onFail(Object error);
 }

@@ -1,12 +1,12 @@
 package app.network;
 
-import request.RequestBuilder;
-import response.ClientResponse;
+import io.ktor.client.request.HttpRequestBuilder;
+import io.ktor.client.statement.HttpResponse;
 
 public final class RequestHolder {
-    public final ClientResponse request;
+    public final HttpResponse request;
 
-    public RequestHolder(RequestBuilder builder, ClientResponse response) {
+    public RequestHolder(HttpRequestBuilder builder, HttpResponse response) {
         // builder is only null-checked and never stored, so a null builder throws
         // NullPointerException.
         builder.getClass();

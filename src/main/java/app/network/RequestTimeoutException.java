@@ -1,10 +1,10 @@
 package app.network;
 
-import errors.CopyableError;
+import kotlinx.coroutines.CopyableThrowable;
 
 import java.io.IOException;
 
-public final class RequestTimeoutException extends IOException implements CopyableError {
+public final class RequestTimeoutException extends IOException implements CopyableThrowable {
     public final Long timeoutMillis;
     public final String url;
 

@@ -1,9 +1,9 @@
 package app.network
 
-import typeinfo.TypeInfo
-import attributes.AttributeKey
-import logging.Logger
-import logging.LoggerFactory
+import io.ktor.util.reflect.TypeInfo
+import io.ktor.util.AttributeKey
+import org.slf4j.Logger
+import org.slf4j.LoggerFactory
 import kotlin.Unit
 import kotlin.reflect.typeOf
 

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import androidx.customview.view.AbsSavedState;
 
 /**
- * Kind 0 builds ViewPager$SavedState. Any other kind builds AbsSavedState, which accepts only a
+ * Kind 0 builds ViewPager.SavedState. Any other kind builds AbsSavedState, which accepts only a
  * null super state.
  */
 public final class SavedStateCreator implements Parcelable.ClassLoaderCreator {
@@ -22,7 +22,7 @@ public final class SavedStateCreator implements Parcelable.ClassLoaderCreator {
         switch (kind) {
             case 0:
                 // This variant has no loader, so a null ClassLoader is passed on.
-                return new ViewPager$SavedState(parcel, (ClassLoader) null);
+                return new ViewPager.SavedState(parcel, (ClassLoader) null);
             default:
                 Parcelable readParcelable = parcel.readParcelable((ClassLoader) null);
                 // A null super state maps to the shared AbsSavedState.b. A non-null one calls
@@ -41,7 +41,7 @@ public final class SavedStateCreator implements Parcelable.ClassLoaderCreator {
     public final Object[] newArray(int i) {
         switch (kind) {
             case 0:
-                return new ViewPager$SavedState[i];
+                return new ViewPager.SavedState[i];
             default:
                 return new AbsSavedState[i];
         }
@@ -52,7 +52,7 @@ public final class SavedStateCreator implements Parcelable.ClassLoaderCreator {
         Object obj;
         switch (kind) {
             case 0:
-                return new ViewPager$SavedState(parcel, classLoader);
+                return new ViewPager.SavedState(parcel, classLoader);
             default:
                 Parcelable readParcelable = parcel.readParcelable(classLoader);
                 if (readParcelable == null) {

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package androidx.compose.ui.platform
 
@@ -30,7 +30,7 @@ class w2(
   }
 
   override fun invoke(view: Any?, continuation: Any?): Any? {
-    val scope = view as wh.b0_2
+    val scope = view as kotlinx.coroutines.CoroutineScope
     val completion = continuation as Continuation<*>
     return when (kind) {
       0 -> (create(scope, completion) as w2).invokeSuspend(Result.success(Unit))

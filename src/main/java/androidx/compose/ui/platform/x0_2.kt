@@ -16,7 +16,7 @@ class x0_2(arity: Int, @JvmField val kind: Int) : Lambda<Any?>(arity), Function2
         if ((flags and 11) == 2) {
           val c = composer as j0.x_2
           if (c.w()) {
-            app.util2.K()
+            c.K()
           }
         }
       }

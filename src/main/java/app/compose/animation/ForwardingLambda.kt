@@ -5,7 +5,7 @@ import j0.j
 import kotlin.Unit
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function2
-import kotlin.jvm.internal.r_2
+import kotlin.jvm.internal.Lambda
 
 import app.compose.animation.e_2
 
@@ -23,7 +23,7 @@ class ForwardingLambda(
     @JvmField val averageFrameTiming: Any?,
     @JvmField val maxFrameTiming: Any?,
     @JvmField val changed: Int
-) : r_2(2), Function2<Any, Any?, Unit> {
+) : Lambda<Unit>(2), Function2<Any, Any?, Unit> {
 
     override fun invoke(arg1: Any, arg2: Any?) {
         val composer = arg1 as j

@@ -4,11 +4,11 @@ import j0.j
 
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
-import kotlin.jvm.internal.r_2
+import kotlin.jvm.internal.Lambda
 
 import app.compose.animation.e_2
 
-import yg.a0_2
+import kotlin.ULong
 
 /**
  * Holds the arguments of one content.d call so the same call can be repeated.
@@ -22,10 +22,10 @@ class SettingsLambda(
     @JvmField val enabled: Any?,
     @JvmField val shape: Boolean?,
     @JvmField val tonalElevation: Comparable<*>?,
-    @JvmField val shadowElevation: a0_2?,
+    val shadowElevation: ULong?,
     @JvmField val border: Any?,
     @JvmField val changed: Int
-) : r_2(2), Function2<Any, Any?, Unit> {
+) : Lambda<Unit>(2), Function2<Any, Any?, Unit> {
 
     override fun invoke(arg1: Any, arg2: Any?) {
         val composer = arg1 as j

@@ -10,19 +10,13 @@ public class AndroidComposeView {
     public final ContentCaptureLoop l = new ContentCaptureLoop();
 
     public static class AccessibilityLoop {
-        public int runs;
-
         public Object h(Continuation<?> continuation) {
-            runs++;
             return Unit.INSTANCE;
         }
     }
 
     public static class ContentCaptureLoop {
-        public int runs;
-
         public Object j(Continuation<?> continuation) {
-            runs++;
             return Unit.INSTANCE;
         }
     }

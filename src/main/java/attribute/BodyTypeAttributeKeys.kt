@@ -4,19 +4,19 @@ import kotlin.reflect.typeOf
 
 public object BodyTypeAttributeKeys {
     @JvmField
-    public val bodyTypeAttributeKey: ng.a_2<sg.a_2>
+    public val bodyTypeAttributeKey: io.ktor.util.AttributeKey<io.ktor.util.reflect.TypeInfo>
 
     init {
-        val typeInfo: sg.a_2 = sg.a_2(
-            sg.a_2::class,
+        val typeInfo: io.ktor.util.reflect.TypeInfo = io.ktor.util.reflect.TypeInfo(
+            io.ktor.util.reflect.TypeInfo::class,
             try {
                 // A throwing typeOf leaves null in the type info rather than breaking
                 // initialisation.
-                typeOf<sg.a_2>()
+                typeOf<io.ktor.util.reflect.TypeInfo>()
             } catch (e: Throwable) {
                 null
             }
         )
-        this.bodyTypeAttributeKey = ng.a_2<sg.a_2>("BodyTypeAttributeKey", typeInfo)
+        this.bodyTypeAttributeKey = io.ktor.util.AttributeKey<io.ktor.util.reflect.TypeInfo>("BodyTypeAttributeKey", typeInfo)
     }
 }

@@ -1,23 +1,25 @@
+@file:OptIn(io.ktor.utils.io.InternalAPI::class)
+
 package attribute
 
 import kotlin.reflect.typeOf
 
 public object ResponseAdapterAttributeKeys {
     @JvmField
-    public val responseAdapterAttributeKey: ng.a_2<fg.j>
+    public val responseAdapterAttributeKey: io.ktor.util.AttributeKey<io.ktor.client.request.ResponseAdapter>
 
     init {
-        val typeInfo: sg.a_2 = sg.a_2(
-            fg.j::class,
+        val typeInfo: io.ktor.util.reflect.TypeInfo = io.ktor.util.reflect.TypeInfo(
+            io.ktor.client.request.ResponseAdapter::class,
             try {
                 // If typeOf throws, the type info gets null instead of the object failing to
                 // initialise.
-                typeOf<fg.j>()
+                typeOf<io.ktor.client.request.ResponseAdapter>()
             } catch (e: Throwable) {
                 null
             }
         )
-        this.responseAdapterAttributeKey = ng.a_2<fg.j>(
+        this.responseAdapterAttributeKey = io.ktor.util.AttributeKey<io.ktor.client.request.ResponseAdapter>(
             "ResponseAdapterAttributeKey",
             typeInfo
         )

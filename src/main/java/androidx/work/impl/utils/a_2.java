@@ -11,7 +11,7 @@ import com.appsflyer.sdk_base.util.ContentProviderFetcher;
 import com.google.android.gms.internal.consent_sdk.d_2;
 import com.google.firebase.crashlytics.internal.common.CrashlyticsCore;
 import com.google.firebase.crashlytics.internal.concurrency.CrashlyticsWorkers;
-import com.vungle.ads.internal.embeddedbrowser.n_2;
+import com.vungle.ads.internal.embeddedbrowser.BrowserSession;
 import com.vungle.ads.internal.session.b_2;
 
 import io.bidmachine.ads.networks.adaptiverendering.e_2;
@@ -53,7 +53,7 @@ public final class a_2 implements Callable {
                 JsReplyProxyBoundaryInterface jsReplyProxyBoundaryInterface = (JsReplyProxyBoundaryInterface) this.b;
                 return new ReplyProxyAdapter(jsReplyProxyBoundaryInterface);
             case 4:
-                return n_2.a((Function0) this.b);
+                return BrowserSession.runInline((Function0) this.b);
             case 5:
                 return b_2.a((File) this.b);
             // Any index other than 0 to 5 falls through to this settings fetch.

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * collected.
  */
 public final class BrowserSession {
-    public static h_2 pendingClick;
+    public static Request pendingClick;
     public static int retainCount;
     public static WeakReference activityRef;
     public static WeakReference secondaryActivityRef;
@@ -23,7 +23,7 @@ public final class BrowserSession {
      * The field is volatile, so isActive sees a change made on another thread.
      */
     public static volatile boolean active;
-    public static final yg.j handlerLazy = yg.l_2.b(k_2.a);
+    public static final kotlin.Lazy handlerLazy = kotlin.LazyKt.lazy(k_2.a);
 
     // Runs the block on the main thread and waits for its result
     public static Object runOnMainThread(j block) {
@@ -62,8 +62,8 @@ public final class BrowserSession {
     /**
      * The pending request is returned at most once; later calls get null until it is set again.
      */
-    public static h_2 takePendingClick() {
-        h_2 browserRequest = pendingClick;
+    public static Request takePendingClick() {
+        Request browserRequest = pendingClick;
         pendingClick = null;
         return browserRequest;
     }
@@ -74,7 +74,7 @@ public final class BrowserSession {
         com.vungle.ads.internal.util.z_2.a(new l_2(bridge));
     }
 
-    public final boolean tryHandleClick(Context context, w_2 policy, e0_2 source, com.vungle.ads.internal.util.t_2 logEntry, Object bridge, String url, Function0 onOpened) {
+    public final boolean tryHandleClick(Context context, NavigationPolicy policy, NavigationSource source, com.vungle.ads.internal.util.LogEntry logEntry, Object bridge, String url, Function0 onOpened) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(policy, "policy");
         Intrinsics.checkNotNullParameter(source, "source");

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * installed app, then the embedded browser, and finally the plain click URL.
  */
 public abstract class EmbeddedBrowserClickFlow {
-    public static void handleClick(Context context, String url, String deepLinkUrl, c0_2 clickResult, e0_2 source, com.vungle.ads.internal.util.t_2 logEntry, com.vungle.ads.internal.ui.m_2 adWebViewConstants, BrowserSession session, Object bridge, Function0 onPlayCloseLifecycle, Function0 sendAppOpenedAnalytics) {
+    public static void handleClick(Context context, String url, String deepLinkUrl, ClickResult clickResult, NavigationSource source, com.vungle.ads.internal.util.LogEntry logEntry, com.vungle.ads.internal.ui.m_2 adWebViewConstants, BrowserSession session, Object bridge, Function0 onPlayCloseLifecycle, Function0 sendAppOpenedAnalytics) {
         boolean handled;
         Intrinsics.checkNotNullParameter(context, "<this>");
         Intrinsics.checkNotNullParameter(clickResult, "clickResult");
@@ -21,9 +21,9 @@ public abstract class EmbeddedBrowserClickFlow {
         Intrinsics.checkNotNullParameter(sendAppOpenedAnalytics, "sendAppOpenedAnalytics");
         // A click that resolved to a policy while a browser is already open is dropped, and
         // neither callback runs.
-        if ((clickResult instanceof z_2) && session.isActive()) {
+        if ((clickResult instanceof ClickWithPolicy) && session.isActive()) {
             boolean enabled = com.vungle.ads.internal.util.v_2.a;
-            com.vungle.ads.internal.util.u_2.a("EmbeddedBrowserClickFlow", "browser already active, click consumed");
+            com.vungle.ads.internal.util.VungleLog.d("EmbeddedBrowserClickFlow", "browser already active, click consumed");
             return;
         }
         // The deep link is tried first. On success both callbacks fire and every other path is
@@ -34,9 +34,9 @@ public abstract class EmbeddedBrowserClickFlow {
             return;
         }
         // A null policy skips both the installed-app attempt and the embedded-browser attempt.
-        w_2 policy = f0_2.a(clickResult, source, logEntry);
+        NavigationPolicy policy = EmbeddedBrowserAnalytics.INSTANCE.handleNavigation(clickResult, source, logEntry);
         if (policy != null && UrlRouter.canOpenExternally(context, url, policy)) {
-            f0_2.a(source, logEntry, e_2.CLICK_URL);
+            EmbeddedBrowserAnalytics.INSTANCE.sendAppOpened(source, logEntry, OpenTrigger.CLICK_URL);
             onPlayCloseLifecycle.invoke();
             sendAppOpenedAnalytics.invoke();
             return;

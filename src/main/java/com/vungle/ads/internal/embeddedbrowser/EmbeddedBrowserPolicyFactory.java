@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
@@ -14,7 +16,7 @@ import kotlin.text.StringsKt;
  * carries no key at all, which callers treat as a fallback click.
  */
 public abstract class EmbeddedBrowserPolicyFactory {
-    public static w_2 createPolicy(com.vungle.ads.internal.model.s_2 policyConfig) {
+    public static NavigationPolicy createPolicy(com.vungle.ads.internal.model.s_2 policyConfig) {
         v_2 storeResult;
         Intrinsics.checkNotNullParameter(policyConfig, "policyConfig");
         // Only all four keys being null means no policy; an empty string still counts as present.
@@ -27,14 +29,14 @@ public abstract class EmbeddedBrowserPolicyFactory {
             storeResult = new v_2(null, null);
         } else if (storePattern.length() > 2048) {
             boolean enabled = com.vungle.ads.internal.util.v_2.a;
-            com.vungle.ads.internal.util.u_2.c("EmbeddedBrowserPolicy", com.iab.omid.library.vungle.internal.l_2.a("store pattern too long (").append(storePattern.length()).append("), pattern dropped").toString());
+            com.vungle.ads.internal.util.VungleLog.e("EmbeddedBrowserPolicy", new StringBuilder("store pattern too long (").append(storePattern.length()).append("), pattern dropped").toString());
             storeResult = new v_2(null, "over_length");
         } else {
             try {
                 storeResult = new v_2(new Regex(storePattern), null);
             } catch (Exception e) {
                 boolean enabled = com.vungle.ads.internal.util.v_2.a;
-                com.vungle.ads.internal.util.u_2.c("EmbeddedBrowserPolicy", "invalid store pattern, pattern dropped");
+                com.vungle.ads.internal.util.VungleLog.e("EmbeddedBrowserPolicy", "invalid store pattern, pattern dropped");
                 storeResult = new v_2(null, "invalid_regex");
             }
         }
@@ -50,13 +52,13 @@ public abstract class EmbeddedBrowserPolicyFactory {
             } else if (urlPattern.length() != 0 && urlPattern.length() <= 2048) {
                 Object parsed;
                 try {
-                    yg.p_2 companion = yg.r_2.b;
+                    Result.Companion companion = Result.Companion;
                     parsed = new Regex(urlPattern);
                 } catch (Throwable th) {
-                    yg.p_2 companion = yg.r_2.b;
-                    parsed = new yg.q_2(th);
+                    Result.Companion companion = Result.Companion;
+                    parsed = ResultKt.createFailure(th);
                 }
-                urlRegex = (Regex) (parsed instanceof yg.q_2 ? null : parsed);
+                urlRegex = (Regex) (parsed instanceof Result.Failure ? null : parsed);
             } else {
                 urlRegex = null;
             }
@@ -68,13 +70,13 @@ public abstract class EmbeddedBrowserPolicyFactory {
         String reason = storeResult.a();
         Iterable allowedSchemes = policyConfig.c();
         if (allowedSchemes == null) {
-            allowedSchemes = kotlin.collections.i0_2.a;
+            allowedSchemes = CollectionsKt.emptyList();
         }
-        ArrayList list = new ArrayList<>(kotlin.collections.a0_2.l(allowedSchemes, 10));
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(allowedSchemes, 10));
         for (String scheme : (Iterable<String>) allowedSchemes) {
             // Schemes are normalised, so " MyApp " becomes "myapp" and matches the lowercased
             // lookup in openCustomScheme.
-            String trimmed = StringsKt.f0(scheme).toString();
+            String trimmed = StringsKt.trim((CharSequence) scheme).toString();
             Locale ROOT = Locale.ROOT;
             Intrinsics.checkNotNullExpressionValue(ROOT, "ROOT");
             String lowerCase = trimmed.toLowerCase(ROOT);
@@ -82,7 +84,7 @@ public abstract class EmbeddedBrowserPolicyFactory {
             list.add(lowerCase);
         }
         // Entries that become equal after normalising collapse into one set entry.
-        Set schemes = CollectionsKt.Y(list);
-        return new w_2(regex, nonEmptyStoreId, reason, schemes, urlRegex);
+        Set schemes = CollectionsKt.toSet(list);
+        return new NavigationPolicy(regex, nonEmptyStoreId, reason, schemes, urlRegex);
     }
 }

@@ -12,41 +12,41 @@ public abstract class EmbeddedClickResolver {
     /**
      * Returns the click result that the config at index resolves to.
      */
-    public static c0_2 resolveConfig(List configs, int index) {
+    public static ClickResult resolveConfig(List configs, int index) {
         // A null list yields b0_2 before the index is examined, even when the index is negative.
-        if (configs == null) return b0_2.a;
+        if (configs == null) return IgnoredTarget.INSTANCE;
         // Negative and out-of-range indices are logged and give an a0_2 tagged with the reason;
         // the list is not read.
         if (index < 0) {
-            String msg = io.bidmachine.util.network.a_2.h(index, "index ", " is negative");
+            String msg = "index " + index + " is negative";
             boolean enabled = com.vungle.ads.internal.util.v_2.a;
-            com.vungle.ads.internal.util.u_2.a("EmbeddedBrowser", msg + ", original click behavior");
-            return new a0_2("negative");
+            com.vungle.ads.internal.util.VungleLog.d("EmbeddedBrowser", msg + ", original click behavior");
+            return new Invalid("negative");
         }
         if (index >= configs.size()) {
-            String msg = io.bidmachine.util.network.a_2.n(index, "index ", " out of bounds (").append(configs.size()).append(')').toString();
+            String msg = new StringBuilder("index ").append(index).append(" out of bounds (").append(configs.size()).append(')').toString();
             boolean enabled = com.vungle.ads.internal.util.v_2.a;
-            com.vungle.ads.internal.util.u_2.a("EmbeddedBrowser", msg + ", original click behavior");
-            return new a0_2("out_of_bounds");
+            com.vungle.ads.internal.util.VungleLog.d("EmbeddedBrowser", msg + ", original click behavior");
+            return new Invalid("out_of_bounds");
         }
         // Every element must be a model s_2, otherwise the cast throws ClassCastException.
         com.vungle.ads.internal.model.s_2 policyConfig = (com.vungle.ads.internal.model.s_2) configs.get(index);
-        w_2 policy = EmbeddedBrowserPolicyFactory.createPolicy(policyConfig);
+        NavigationPolicy policy = EmbeddedBrowserPolicyFactory.createPolicy(policyConfig);
         // A config with no keys at all yields no policy and maps to y_2.
         if (policy == null) {
             boolean enabled = com.vungle.ads.internal.util.v_2.a;
-            com.vungle.ads.internal.util.u_2.a("EmbeddedBrowser", "configs[" + index + "] is {}, original click behavior");
-            return y_2.a;
+            com.vungle.ads.internal.util.VungleLog.d("EmbeddedBrowser", "configs[" + index + "] is {}, original click behavior");
+            return ClickFallback.INSTANCE;
         }
-        return new z_2(policy);
+        return new ClickWithPolicy(policy);
     }
 
     /**
      * Parses the index text (a missing index means 0) and resolves the config it refers to.
      */
-    public static c0_2 resolveConfigAt(String index, List configs) {
+    public static ClickResult resolveConfigAt(String index, List configs) {
         // A null list is checked before parsing, so it wins over a malformed index string.
-        if (configs == null) return b0_2.a;
+        if (configs == null) return IgnoredTarget.INSTANCE;
         int i;
         if (index == null) {
             i = 0;
@@ -55,8 +55,8 @@ public abstract class EmbeddedClickResolver {
             Integer parsed = StringsKt.toIntOrNull(index);
             if (parsed == null) {
                 boolean enabled = com.vungle.ads.internal.util.v_2.a;
-                com.vungle.ads.internal.util.u_2.a("EmbeddedBrowser", "index is not an integer, original click behavior");
-                return new a0_2("non_integer");
+                com.vungle.ads.internal.util.VungleLog.d("EmbeddedBrowser", "index is not an integer, original click behavior");
+                return new Invalid("non_integer");
             }
             i = parsed.intValue();
         }

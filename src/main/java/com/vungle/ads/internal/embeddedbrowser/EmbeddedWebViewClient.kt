@@ -67,7 +67,7 @@ internal class EmbeddedWebViewClient(
             }
             // Non-HTTP(S) URLs are never loaded; a custom scheme may still open the app.
             is NonHttpDecision -> {
-                if (gestureAllowed && SchemeUtils.hasCustomScheme(url)) {
+                if (gestureAllowed && UrlRouter.hasCustomScheme(url)) {
                     host.openCustomSchemeUrl(hasGesture, url)
                 }
                 VungleLog.d(TAG, "non-http(s) navigation cancelled")
@@ -178,7 +178,7 @@ internal class EmbeddedWebViewClient(
     private fun handleRequest(request: WebResourceRequest): Boolean {
         val url = request.url.toString()
         if (!request.isForMainFrame) {
-            if (gestureAllowed && SchemeUtils.hasCustomScheme(url)) {
+            if (gestureAllowed && UrlRouter.hasCustomScheme(url)) {
                 if ((activity as EmbeddedBrowserActivity).openCustomSchemeUrl(request.hasGesture(), url)) {
                     VungleLog.d(TAG, "[nav] SUBFRAME custom scheme opened the advertiser app")
                     return true
@@ -186,7 +186,7 @@ internal class EmbeddedWebViewClient(
             }
 
             // Used only for the log message.
-            val origin = if (SchemeUtils.hasCustomScheme(url)) "custom scheme not opened" else "loaded in the frame"
+            val origin = if (UrlRouter.hasCustomScheme(url)) "custom scheme not opened" else "loaded in the frame"
             VungleLog.d(TAG, "[nav] SUBFRAME $origin gesture=${request.hasGesture()} url=${UrlRouter.redact(url)}")
             return false
         }

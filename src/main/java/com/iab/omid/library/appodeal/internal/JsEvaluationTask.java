@@ -1,7 +1,5 @@
 package com.iab.omid.library.appodeal.internal;
 
-import bridge.ScriptBridge;
-
 import android.webkit.WebView;
 
 /**
@@ -28,14 +26,14 @@ public final class JsEvaluationTask implements Runnable {
                 OmidBridge.evaluateScript(this.webView, this.script);
                 return;
             case 1:
-                com.iab.omid.library.fyber.internal.h_2.b(this.webView, this.script);
+                OmidBridge.evaluateScript(this.webView, this.script);
                 return;
             case 2:
-                com.iab.omid.library.mmadbridge.internal.h_2.b(this.webView, this.script);
+                OmidBridge.evaluateScript(this.webView, this.script);
                 return;
-            // Any type other than 0, 1 or 2 goes to ScriptBridge.
+            // Types 1, 2 and any other stood for the same routine in other bundled OMID copies.
             default:
-                ScriptBridge.evaluateScript(this.webView, this.script);
+                OmidBridge.evaluateScript(this.webView, this.script);
                 return;
         }
     }

@@ -20,6 +20,7 @@ public class EngineExample {
     public void run() {
         Robolectric.buildActivity(VkQualityLauncherActivity.class).setup();
         killSwitch();
+        snapKit();
     }
 
     private void killSwitch() {
@@ -31,5 +32,40 @@ public class EngineExample {
         VulkanKillSwitchBridge.setForceGles(true);
         next = Robolectric.buildActivity(VkQualityLauncherActivity.class).setup().get();
         System.out.println("after setForceGles(true), next launch passes: " + next.engineCommandLine);
+    }
+
+    private void snapKit() {
+        android.app.Activity game = com.unity3d.player.UnityPlayer.currentActivity;
+        // The Snapchat app stand-in: an activity that takes pictures sent to it.
+        android.content.ComponentName snapchat =
+            new android.content.ComponentName("com.snapchat.android", "com.snapchat.android.Share");
+        org.robolectric.Shadows.shadowOf(game.getPackageManager()).addActivityIfNotPresent(snapchat);
+        android.content.IntentFilter filter = android.content.IntentFilter.create("android.intent.action.SEND", "image/*");
+        filter.addCategory("android.intent.category.DEFAULT");
+        org.robolectric.Shadows.shadowOf(game.getPackageManager()).addIntentFilterForActivity(snapchat, filter);
+        java.io.File picture = new java.io.File(game.getFilesDir(), "picture.jpg");
+        java.io.File sticker = new java.io.File(game.getFilesDir(), "sticker.png");
+        try {
+            java.nio.file.Files.write(picture.toPath(), new byte[] {1, 2, 3});
+            java.nio.file.Files.write(sticker.toPath(), new byte[] {4, 5});
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+        // The user that the sign-in stand-in grants.
+        com.snapchat.kit.sdk.SnapLogin.grantUser = new com.snapchat.kit.sdk.login.api.models.MeData("Player One", "ext-42",
+            new com.snapchat.kit.sdk.login.api.models.BitmojiData("a42", "https://img.example/a42.png"));
+
+        com.priterex.snapkit.SnapKitHandler snap = com.priterex.snapkit.SnapKitHandler.getInstance();
+        System.out.println("Snap isAvailable() -> " + snap.isAvailable());
+        snap.authenticate();
+        System.out.println("Snap isUserLoggedIn() -> " + snap.isUserLoggedIn());
+        snap.requestUserData();
+        snap.share(picture.getPath(), sticker.getPath(), 0.5f, 0.5f, 300, 300, 0, "Caption", "https://example.com", false);
+        snap.share(game.getFilesDir() + "/missing.jpg", null, 0, 0, 0, 0, 0, null, null, false);
+        snap.logout();
+        for (String[] message : com.unity3d.player.UnityPlayer.messages) {
+            System.out.println("engine received " + message[0] + "." + message[1] + "(" + message[2] + ")");
+        }
+        com.unity3d.player.UnityPlayer.messages.clear();
     }
 }

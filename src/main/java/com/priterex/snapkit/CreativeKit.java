@@ -94,15 +94,15 @@ public class CreativeKit {
      */
     public void snap(SnapContent content, ContentMetaInfo metaInfo) {
 
-        if (com.priterex.snapkit.datatypes.Sticker != null) {
+        if (metaInfo.Sticker != null) {
             SnapSticker snapSticker = null;
             try {
-                snapSticker = mMediaFactory.getSnapStickerFromFile(new File(com.priterex.snapkit.datatypes.Sticker.ImagePath));
-                snapSticker.setWidth(com.priterex.snapkit.datatypes.Sticker.Width);
-                snapSticker.setHeight(com.priterex.snapkit.datatypes.Sticker.Height);
-                snapSticker.setPosX(com.priterex.snapkit.datatypes.Sticker.PosX);
-                snapSticker.setPosY(com.priterex.snapkit.datatypes.Sticker.PosY);
-                snapSticker.setRotationDegreesClockwise(com.priterex.snapkit.datatypes.Sticker.Rotation);
+                snapSticker = mMediaFactory.getSnapStickerFromFile(new File(metaInfo.Sticker.ImagePath));
+                snapSticker.setWidth(metaInfo.Sticker.Width);
+                snapSticker.setHeight(metaInfo.Sticker.Height);
+                snapSticker.setPosX(metaInfo.Sticker.PosX);
+                snapSticker.setPosY(metaInfo.Sticker.PosY);
+                snapSticker.setRotationDegreesClockwise(metaInfo.Sticker.Rotation);
                 content.setSnapSticker(snapSticker);
             } catch (SnapStickerSizeException e) {
                 Log.e("CreativeKit", "Error creating snap sticker");

@@ -56,7 +56,8 @@ public class SnapKitHandler implements ILoginKitListener, ICreativeKitListener {
     /**
      * Copies the input into cache/snapchat_media as id plus extension: id "image" with "/x/a.png"
      * gives ".../snapchat_media/image.png". The same id overwrites the earlier copy. A failed copy
-     * is only printed, and the path is returned anyway.
+     * is printed and leaves no file there, so an earlier copy is not shared in its place; the path
+     * is returned anyway.
      */
     private String getCachedFile(String inputPath, String id) {
         File snapDirectory = new File(mContext.getCacheDir() + "/snapchat_media");
@@ -68,6 +69,7 @@ public class SnapKitHandler implements ILoginKitListener, ICreativeKitListener {
             FileUtils.copy(new File(inputPath), outputFile);
         } catch (IOException e) {
             e.printStackTrace();
+            outputFile.delete();
         }
         return outputFile.getAbsolutePath();
     }
@@ -221,7 +223,7 @@ public class SnapKitHandler implements ILoginKitListener, ICreativeKitListener {
             sticker.Width = width;
             sticker.Height = height;
             sticker.Rotation = rotation;
-            com.priterex.snapkit.datatypes.Sticker = sticker;
+            metaInfo.Sticker = sticker;
         }
 
         if (captionText != null && !captionText.isEmpty()) {

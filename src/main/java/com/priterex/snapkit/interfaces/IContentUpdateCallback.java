@@ -1,0 +1,6 @@
+package com.priterex.snapkit.interfaces;
+
+public interface IContentUpdateCallback
+{
+    void onUpdateFinished(String path);
+}

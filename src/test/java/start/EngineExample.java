@@ -21,6 +21,7 @@ public class EngineExample {
         Robolectric.buildActivity(VkQualityLauncherActivity.class).setup();
         killSwitch();
         snapKit();
+        instagramKit();
     }
 
     private void killSwitch() {
@@ -61,8 +62,48 @@ public class EngineExample {
         System.out.println("Snap isUserLoggedIn() -> " + snap.isUserLoggedIn());
         snap.requestUserData();
         snap.share(picture.getPath(), sticker.getPath(), 0.5f, 0.5f, 300, 300, 0, "Caption", "https://example.com", false);
+        android.content.Intent sent = org.robolectric.Shadows.shadowOf(game).getNextStartedActivity();
+        System.out.println("picture share, Snapchat got: " + sent + " " + sent.getExtras());
         snap.share(game.getFilesDir() + "/missing.jpg", null, 0, 0, 0, 0, 0, null, null, false);
         snap.logout();
+        for (String[] message : com.unity3d.player.UnityPlayer.messages) {
+            System.out.println("engine received " + message[0] + "." + message[1] + "(" + message[2] + ")");
+        }
+        com.unity3d.player.UnityPlayer.messages.clear();
+    }
+
+    private void instagramKit() {
+        android.app.Activity game = com.unity3d.player.UnityPlayer.currentActivity;
+        // The Instagram app stand-in: an activity that takes image and video stories.
+        android.content.ComponentName instagram =
+            new android.content.ComponentName("com.instagram.android", "com.instagram.android.Story");
+        org.robolectric.Shadows.shadowOf(game.getPackageManager()).addActivityIfNotPresent(instagram);
+        for (String type : new String[] {"image/*", "video/*"}) {
+            android.content.IntentFilter filter = android.content.IntentFilter.create("com.instagram.share.ADD_TO_STORY", type);
+            filter.addCategory("android.intent.category.DEFAULT");
+            org.robolectric.Shadows.shadowOf(game.getPackageManager()).addIntentFilterForActivity(instagram, filter);
+        }
+        java.io.File image = new java.io.File(game.getFilesDir(), "story.png");
+        java.io.File video = new java.io.File(game.getFilesDir(), "story.mp4");
+        java.io.File sticker = new java.io.File(game.getFilesDir(), "sticker.png");
+        try {
+            java.nio.file.Files.write(image.toPath(), new byte[] {1, 2, 3});
+            java.nio.file.Files.write(video.toPath(), new byte[] {4, 5, 6});
+            java.nio.file.Files.write(sticker.toPath(), new byte[] {7, 8});
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+
+        com.priterex.instagramkit.InstagramKitHandler kit = com.priterex.instagramkit.InstagramKitHandler.getInstance();
+        System.out.println("Instagram isAvailable() -> " + kit.isAvailable());
+        org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(game);
+        kit.shareAsStory(image.getPath(), sticker.getPath(), "https://example.com", false);
+        android.content.Intent story = shadow.getNextStartedActivity();
+        System.out.println("image story, Instagram got: " + story + " " + story.getExtras());
+        kit.shareAsStory(video.getPath(), null, null, true);
+        System.out.println("video story, Instagram got: " + shadow.getNextStartedActivity());
+        kit.shareAsStory("", null, null, false);
+        System.out.println("empty path, Instagram got: " + shadow.getNextStartedActivity());
         for (String[] message : com.unity3d.player.UnityPlayer.messages) {
             System.out.println("engine received " + message[0] + "." + message[1] + "(" + message[2] + ")");
         }

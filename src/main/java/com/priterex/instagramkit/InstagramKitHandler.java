@@ -12,7 +12,7 @@ import android.util.Log;
 import androidx.core.content.FileProvider;
 
 import com.safedk.android.utils.Logger;
-import com.priterex.instagramkit.utils.FileUtils;
+import com.priterex.snapkit.utils.FileUtils;
 import com.priterex.instagramkit.utils.Helper;
 
 import java.io.File;
@@ -66,13 +66,14 @@ public class InstagramKitHandler {
     }
 
     /**
-     * Returns null when the package lookup fails; the result goes out as source_application.
+     * Returns null when the package lookup fails or the manifest has no meta-data; the result goes
+     * out as source_application.
      */
     private String getFacebookApplicationId(Context __context) {
         try {
             ApplicationInfo app = __context.getPackageManager()
                     .getApplicationInfo(__context.getPackageName(), PackageManager.GET_META_DATA);
-            return (String) app.metaData.get("facebook_application_id");
+            return app.metaData != null ? (String) app.metaData.get("facebook_application_id") : null;
         } catch (PackageManager.NameNotFoundException ne) {
             ne.printStackTrace();
         }
@@ -93,6 +94,7 @@ public class InstagramKitHandler {
         if (filePath == null || filePath.isEmpty()) {
             Log.e("InstagamKitHandler", "FilePath is empty/null ");
             Helper.SendMessage("ShareFinished", "false");
+            return;
         } else {
             // The MIME type follows isVideo, not the file's extension.
             if (!isVideo) {

@@ -10,12 +10,12 @@ import java.io.OutputStream;
 public class FileUtils
 {
     /**
-     * Returns the text from the last dot in the absolute path, dot included. For example,
-     * "/a/b.txt" gives ".txt".
+     * Returns the text from the last dot in the file name, dot included. For example, "/a/b.txt"
+     * gives ".txt", and "/a.b/c" gives "".
      */
     public static String getExtension(File file)
     {
-        String filePath      = file.getAbsolutePath();
+        String filePath      = file.getName();
         int extensionIndex = filePath.lastIndexOf(".");
 
         // No dot means the file has no extension

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 
 import com.caltetra.graphics.R;
@@ -25,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
@@ -155,11 +157,18 @@ public class SnapKitHandlerTest {
     }
 
     @Test
-    public void sizeExceptionsAnswerFalse() throws Exception {
+    public void sizeAndLengthExceptionsAnswerFalse() throws Exception {
         installSnapchat();
         File big = file("big.jpg", 16L * 1024 * 1024);
         SnapKitHandler.getInstance().share(big.getPath(), null, 0, 0, 0, 0, 0, null, null, false);
         assertEquals(Arrays.asList("SnapchatKitInternal.ShareFinished:false"), received());
+
+        File video = file("video.mp4", 10);
+        ShadowMediaMetadataRetriever.addMetadata(game.getCacheDir() + "/snapchat_media/video.mp4",
+                MediaMetadataRetriever.METADATA_KEY_DURATION, "15001");
+        SnapKitHandler.getInstance().share(video.getPath(), null, 0, 0, 0, 0, 0, null, null, true);
+        assertEquals(Arrays.asList("SnapchatKitInternal.ShareFinished:false"), received());
+        assertEquals(null, shadowOf(game).getNextStartedActivity());
 
         // A sticker over its limit is left out, and the picture still goes.
         File picture = file("picture.jpg", 10);

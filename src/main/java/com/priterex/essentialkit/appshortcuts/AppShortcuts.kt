@@ -63,7 +63,7 @@ class AppShortcuts(private val context: Activity) : IFeature {
 		// Remove shortcut
 		val shortcutIds: MutableList<String> = ArrayList()
 		shortcutIds.add(identifier)
-		context.getSystemService(ShortcutManager::class.java).removeDynamicShortcuts(shortcutIds)
+		context.getSystemService(ShortcutManager::class.java)!!.removeDynamicShortcuts(shortcutIds)
 		ShortcutManagerCompat.getShortcutInfoSaverInstance(context)
 		val listeners = (ShortcutManagerCompat.getShortcutInfoListeners(context) as ArrayList<*>).iterator()
 		if (listeners.hasNext()) {
@@ -121,7 +121,7 @@ class AppShortcuts(private val context: Activity) : IFeature {
 			return
 		}
 
-		val shortcutManager = context.getSystemService(ShortcutManager::class.java)
+		val shortcutManager = context.getSystemService(ShortcutManager::class.java)!!
 		val maxShortcutCount = shortcutManager.maxShortcutCountPerActivity
 
 		// A limit of zero means no dynamic shortcut can be added, so it returns silently.

@@ -1,0 +1,10 @@
+package com.priterex.essentialkit.utilities.interfaces;
+
+public interface IAppLifeCycleListener
+{
+    void onApplicationResume();
+
+    void onApplicationPause();
+
+    void onApplicationQuit();
+}

@@ -125,7 +125,7 @@ public class FendetroNotificationChannelManager {
             }
 
             // The silent twin has low importance and no sound, so foreground posts do not ring.
-            if (FendetroUtils.getMetaDataBoolValue(context, SILENT_FOREGROUND_NOTIFICATION)) {
+            if (channelId != null && FendetroUtils.getMetaDataBoolValue(context, SILENT_FOREGROUND_NOTIFICATION)) {
                 registerNotificationChannelInternal(context, Strings.concat(channelId, SILENT), channelIdInfo, NotificationManager.IMPORTANCE_LOW, channelDescription, -1);
             }
         }

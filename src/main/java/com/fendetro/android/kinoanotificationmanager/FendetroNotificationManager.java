@@ -201,10 +201,10 @@ public class FendetroNotificationManager {
                     String mainActivityClassName = getActivityClassName(ai, cls);
 
                     Intent mainIntent = Intent.makeMainActivity(new ComponentName(context, mainActivityClassName)).putExtras(extras);
-                    // Request code 0 and FLAG_UPDATE_CURRENT make all these notifications share
-                    // one PendingIntent. Tapping an older one opens the activity with the newest
-                    // extras. FLAG_IMMUTABLE is required from API 31.
-                    PendingIntent contentIntent = PendingIntent.getActivity(context, 0, mainIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+                    // The notification id as request code gives each notification its own
+                    // PendingIntent, so a tap opens the activity with that notification's extras.
+                    // FLAG_IMMUTABLE is required from API 31.
+                    PendingIntent contentIntent = PendingIntent.getActivity(context, notificationId, mainIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
                     notification.setExtras(extras);
                     notification.setContentIntent(contentIntent);

@@ -28,8 +28,8 @@ import java.util.IdentityHashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.ListIterator;
 import java.util.Locale;
+import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 
@@ -37,9 +37,6 @@ import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
-import kotlin.collections.t0_2;
-import kotlin.collections.u0_2;
-import kotlin.collections.z_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 
@@ -83,7 +80,7 @@ public final class CrashReportFactory {
             chain.add(current);
             current = current.getCause();
         }
-        u0_2 reversed = new u0_2(chain);
+        List reversed = CollectionsKt.asReversed(chain);
         StackTraceElement[] thrown = throwable.getStackTrace();
         thrown.getClass();
         // The top throwable's frames are built once and used both for its exception entry and for
@@ -94,14 +91,13 @@ public final class CrashReportFactory {
         Iterator iter = reversed.iterator();
         int count = 0;
         while (true) {
-            ListIterator li = (ListIterator) ((t0_2) iter).b;
-            if (!li.hasPrevious()) {
+            if (!iter.hasNext()) {
                 break;
             }
-            Object next = li.previous();
+            Object next = iter.next();
             int emitCount = count + 1;
             if (count < 0) {
-                z_2.k();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Throwable currentThrowable = (Throwable) next;
@@ -112,7 +108,7 @@ public final class CrashReportFactory {
             }
             String current1 = currentThrowable.getClass().getName();
             // module is the text before lastDot. When lastDot is -1 or 0, module ends up null.
-            int lastDot = StringsKt.N(current1, '.', 0, 6);
+            int lastDot = current1.lastIndexOf('.');
             String moduleFiltersName = "";
             if (lastDot != -1) {
                 moduleFiltersName = current1.substring(0, lastDot);
@@ -165,13 +161,13 @@ public final class CrashReportFactory {
                 new SentryThread(id2, true, name, crashStack)
         );
         ThreadValues threadValues = new ThreadValues(dataOf);
-        String processedString = metadata.proguardUuid;
+        String processedString = metadata.getProguardUuid();
         DebugMeta debugMeta = null;
         if (processedString != null) {
             String processedString1 = processedString;
-            // Debug meta is added only for a non-null proguardUuid that StringsKt.L rejects.
+            // Debug meta is added only for a non-null proguardUuid that is not blank.
             // Otherwise debugMeta stays null.
-            if (StringsKt.L(processedString1)) {
+            if (StringsKt.isBlank(processedString1)) {
                 processedString1 = null;
             }
             if (processedString1 != null) {
@@ -182,27 +178,27 @@ public final class CrashReportFactory {
                 debugMeta = new DebugMeta(images);
             }
         }
-        String bundleId = metadata.appIdentifier;
-        String appName = metadata.appName;
-        String appVersion = metadata.appVersion;
-        String buildNumber = metadata.appVersionCode;
-        String config = metadata.buildType;
+        String bundleId = metadata.getAppIdentifier();
+        String appName = metadata.getAppName();
+        String appVersion = metadata.getAppVersion();
+        String buildNumber = metadata.getAppVersionCode();
+        String config = metadata.getBuildType();
         AppContext safeBundleId = new AppContext(bundleId, appName, appVersion, buildNumber, config);
-        String metadata1 = metadata.deviceModel;
-        String androidId = metadata.deviceManufacturer;
-        String network = metadata.deviceArch;
-        String orientation = metadata.deviceLocale;
-        Integer powerSaveFactor = metadata.screenHeightPixels;
-        Integer brightnessLevel = metadata.screenWidthPixels;
-        Boolean memory = metadata.isSimulator;
+        String metadata1 = metadata.getDeviceModel();
+        String androidId = metadata.getDeviceManufacturer();
+        String network = metadata.getDeviceArch();
+        String orientation = metadata.getDeviceLocale();
+        Integer powerSaveFactor = metadata.getScreenHeightPixels();
+        Integer brightnessLevel = metadata.getScreenWidthPixels();
+        Boolean memory = metadata.isSimulator();
         DeviceContext thermalState = new DeviceContext(metadata1, androidId, network, orientation, powerSaveFactor, brightnessLevel, memory);
         Pair[] batteryLevel = new Pair[6];
         // This comes from the running device, not from metadata.
         String deviceName1 = Build.VERSION.RELEASE;
-        String storageFreeMb = metadata.osBuild;
-        Integer batteryPercent = metadata.apiLevel;
+        String storageFreeMb = metadata.getOsBuild();
+        Integer batteryPercent = metadata.getApiLevel();
         DeviceInfo2 freeDiskMb = new DeviceInfo2(storageFreeMb, batteryPercent);
-        String deviceName = metadata.runtimeVersion;
+        String deviceName = metadata.getRuntimeVersion();
         SentryMessage extra = new SentryMessage(deviceName);
         String keyStoreAlias = UUID.randomUUID().toString();
         keyStoreAlias.getClass();
@@ -210,33 +206,33 @@ public final class CrashReportFactory {
         String securityPatch = UUID.randomUUID().toString();
         securityPatch.getClass();
         // The trace id is a dashless UUID of 32 hex characters. The span id comes from a second
-        // UUID passed through f0_2.C with 16.
-        String span = kotlin.text.f0_2.C(16, StringsKt.replace(securityPatch, "-", "", false));
+        // UUID cut to its first 16 characters.
+        String span = StringsKt.take(StringsKt.replace(securityPatch, "-", "", false), 16);
         TraceContext traceContext = new TraceContext(trace, span);
         Contexts contexts = new Contexts(safeBundleId, thermalState, freeDiskMb, extra, traceContext);
         batteryLevel[0] = TuplesKt.to("platform", "android");
         batteryLevel[1] = TuplesKt.to("OS", "Android " + deviceName1);
-        batteryLevel[2] = TuplesKt.to("App", metadata.appName);
-        batteryLevel[3] = TuplesKt.to("AppVersion", metadata.appVersion);
-        batteryLevel[4] = TuplesKt.to("BundleID", metadata.appIdentifier);
+        batteryLevel[2] = TuplesKt.to("App", metadata.getAppName());
+        batteryLevel[3] = TuplesKt.to("AppVersion", metadata.getAppVersion());
+        batteryLevel[4] = TuplesKt.to("BundleID", metadata.getAppIdentifier());
         // appVersionMismatch is always reported as "false".
         batteryLevel[5] = TuplesKt.to("appVersionMismatch", "false");
-        int capacity = MapsKt.n(6);
+        int capacity = MapsKt.mapCapacity(6);
         LinkedHashMap extra1 = new LinkedHashMap(capacity);
         MapsKt.putAll(extra1, batteryLevel);
-        zg.h_2 bundleId1 = new zg.h_2();
-        String Password = metadata.idfa;
+        Map bundleId1 = MapsKt.createMapBuilder();
+        String Password = metadata.getIdfa();
         // idfa is left out when it is null. The other four extras are always put.
         if (Password != null) {
             bundleId1.put("idfa", Password);
         }
-        bundleId1.put("regionFormat", metadata.regionFormat);
-        bundleId1.put("lowPowerModeEnabled", metadata.lowPowerModeEnabled);
-        bundleId1.put("pid", metadata.pid);
+        bundleId1.put("regionFormat", metadata.getRegionFormat());
+        bundleId1.put("lowPowerModeEnabled", metadata.getLowPowerModeEnabled());
+        bundleId1.put("pid", metadata.getPid());
         // Locale.US keeps the dot as the decimal separator. For example, 1.5 gives "1.50
         // milliseconds".
         bundleId1.put("processingTime", String.format(Locale.US, "%.2f milliseconds", Arrays.copyOf(new Object[]{Double.valueOf(collectionTimeMillis)}, 1)));
-        zg.h_2 extras = bundleId1.d();
+        Map extras = MapsKt.build(bundleId1);
         return new SentryEvent(obj2, obj3, obj4, obj5, threadValues, debugMeta, contexts, extra1, extras);
     }
 

@@ -4,7 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.collections.z_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 public final class StackFrameFilter {
@@ -15,7 +15,7 @@ public final class StackFrameFilter {
      * subpackages match. The other three have no trailing dot, so any longer name that starts with
      * them matches too.
      */
-    public static final List prefixes = z_2.g(new String[]{"com.moloco.sdk.", "com.google.ads.mediation.moloco", "com.ironsource.adapters.moloco", "com.applovin.mediation.adapters.Moloco"});
+    public static final List prefixes = CollectionsKt.listOf(new String[]{"com.moloco.sdk.", "com.google.ads.mediation.moloco", "com.ironsource.adapters.moloco", "com.applovin.mediation.adapters.Moloco"});
 
     public static boolean isSdkClass(String className) {
         className.getClass();

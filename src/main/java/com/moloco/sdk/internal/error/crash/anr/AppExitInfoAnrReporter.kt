@@ -3,8 +3,6 @@ package com.moloco.sdk.internal.error.crash.anr
 import android.app.ActivityManager
 import android.content.Context
 import android.os.Build
-import androidx.emoji2.text.m_2
-import com.google.android.gms.measurement.internal.g2_2
 import com.moloco.sdk.acm.MetricEvent
 import com.moloco.sdk.internal.MolocoLogger
 import com.moloco.sdk.internal.error.crash.CrashMetrics
@@ -39,8 +37,8 @@ import java.util.TimeZone
 import java.util.UUID
 
 internal class AppExitInfoAnrReporter(
-    private val appExitInfoSource: g2_2,
-    private val appContextHolder: m_2,
+    private val appExitInfoSource: AppExitInfoSource,
+    private val appContext: Context,
     private val stackTraceParser: ThreadDumpParser,
     private val anrDataProcessor: AnrDataStore,
     private val metricsRecorder: CrashMetrics,
@@ -55,14 +53,15 @@ internal class AppExitInfoAnrReporter(
         val limitedFrames = thread.frames.takeLast(configProvider().maxFramesPerStack)
         val sentryFrames = limitedFrames.asReversed().map { frame ->
             SentryStackFrame(
-                module = frame.module,
-                function = frame.function,
-                filename = frame.filename,
-                lineno = frame.lineno,
-                inApp = StackFrameFilter.isMolocoFrame(frame.function),
+                frame.function,
+                frame.module,
+                frame.filename,
+                frame.lineno,
+                null,
+                StackFrameFilter.isSdkClass(frame.module),
             )
         }
-        return SentryStacktrace(frames = sentryFrames)
+        return SentryStacktrace(sentryFrames)
     }
 
     /**
@@ -74,18 +73,18 @@ internal class AppExitInfoAnrReporter(
         onSuccess: (sentryEventId: String, panacheEventId: String) -> Unit,
     ): Int {
         val now = currentTimeProvider()
-        val context = appContextHolder.a
+        val context = appContext
         val prefs = context.getSharedPreferences(
             "moloco_crash_reporting", Context.MODE_PRIVATE
         )
         val watermark = prefs.getLong("anr_watermark_ms", 0L)
 
         // Below 30, or if reading the exits throws, nothing is scanned and 0 is returned.
-        val exits = if ((appExitInfoSource.c as () -> Int)() < 30) {
+        val exits = if (appExitInfoSource.sdkInt() < 30) {
             emptyList()
         } else {
             try {
-                appExitInfoSource.k()
+                appExitInfoSource.exits()
             } catch (_: Throwable) {
                 emptyList()
             }
@@ -158,17 +157,20 @@ internal class AppExitInfoAnrReporter(
         val trace = exitInfo.traceStream() as InputStream? ?: return null
         val threads = trace.bufferedReader().use { reader ->
             stackTraceParser.parseThreadDump(
-                reader = reader,
+                logcat = reader,
                 maxThreads = configProvider().maxThreadsPerAnr - 1,
-                maxFrames = configProvider().maxFramesPerStack,
-                moduleProvider = StackFrameFilter::isMolocoFrame,
-                threadNameAllocator = { name -> name },
+                maxStackDepth = configProvider().maxFramesPerStack,
+                suspectFilter = StackFrameFilter::isSdkClass,
+                onError = { e ->
+                    MolocoLogger.warn(TAG, "ANR trace truncated — reporting the threads read so far", e)
+                    metricsRecorder.recordFailure(FAIL_KIND_ANR_TRACE)
+                },
             )
         }
-        // A dump without a "main" thread, or one whose main thread is not marked crashed, is
-        // skipped the same way.
+        // A dump without a "main" thread, or one whose main stack holds no SDK frame, is skipped
+        // the same way.
         val mainThread = threads.firstOrNull { it.name == "main" } ?: return null
-        if (!mainThread.crashed) return null
+        if (!mainThread.filterMatched) return null
 
         // A new formatter per call, in UTC to match the literal 'Z'.
         val timestampIso = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US).apply {
@@ -188,13 +190,14 @@ internal class AppExitInfoAnrReporter(
             message.substring(0, cut)
         } else message
         val exceptionValues = ExceptionValues(
-            values = listOf(
+            listOf(
                 SentryException(
-                    type = "ApplicationNotResponding",
-                    value = boundedMessage,
-                    threadId = mainThread.id,
-                    mechanism = SentryMechanism(type = "AppExitInfo"),
-                    stacktrace = stacktrace,
+                    "ApplicationNotResponding",
+                    null,
+                    boundedMessage,
+                    mainThread.tid,
+                    SentryMechanism("AppExitInfo"),
+                    stacktrace,
                 ),
             ),
         )
@@ -214,52 +217,52 @@ internal class AppExitInfoAnrReporter(
             frameBudget += frameCount
         }
         val threadValues = ThreadValues(
-            values = kept.map { thread ->
+            kept.map { thread ->
                 SentryThread(
-                    id = thread.id,
-                    crashed = thread === mainThread,
-                    name = thread.name,
-                    stacktrace = if (thread === mainThread) stacktrace else buildStackTrace(thread),
+                    thread.tid,
+                    thread === mainThread,
+                    thread.name,
+                    if (thread === mainThread) stacktrace else buildStackTrace(thread),
                 )
             },
         )
 
         val debugMeta = crashMetadata.proguardUuid
             ?.takeIf { it.isNotBlank() }
-            ?.let { DebugMeta(images = listOf(ProguardDebugImage(uuid = it))) }
+            ?.let { DebugMeta(listOf(ProguardDebugImage(it))) }
         val contexts = Contexts(
-            app = AppContext(
-                appIdentifier = crashMetadata.appIdentifier,
-                appName = crashMetadata.appName,
-                appVersion = crashMetadata.appVersion,
-                appBuild = crashMetadata.appVersionCode,
-                buildType = crashMetadata.buildType,
+            AppContext(
+                crashMetadata.appIdentifier,
+                crashMetadata.appName,
+                crashMetadata.appVersion,
+                crashMetadata.appVersionCode,
+                crashMetadata.buildType,
             ),
-            device = DeviceContextModel(
-                model = crashMetadata.deviceModel,
-                manufacturer = crashMetadata.deviceManufacturer,
-                arch = crashMetadata.deviceArch,
-                locale = crashMetadata.deviceLocale,
-                screenHeightPixels = crashMetadata.screenHeightPixels,
-                screenWidthPixels = crashMetadata.screenWidthPixels,
-                simulator = crashMetadata.isSimulator,
+            DeviceContextModel(
+                crashMetadata.deviceModel,
+                crashMetadata.deviceManufacturer,
+                crashMetadata.deviceArch,
+                crashMetadata.deviceLocale,
+                crashMetadata.screenHeightPixels,
+                crashMetadata.screenWidthPixels,
+                crashMetadata.isSimulator,
             ),
-            os = DeviceInfo2(name = crashMetadata.osBuild, version = crashMetadata.apiLevel),
-            runtime = SentryMessage(message = crashMetadata.runtimeVersion),
-            trace = TraceContext(
-                traceId = UUID.randomUUID().toString().replace("-", ""),
-                spanId = UUID.randomUUID().toString().replace("-", "").take(16),
+            DeviceInfo2(crashMetadata.osBuild, crashMetadata.apiLevel),
+            SentryMessage(crashMetadata.runtimeVersion),
+            TraceContext(
+                UUID.randomUUID().toString().replace("-", ""),
+                UUID.randomUUID().toString().replace("-", "").take(16),
             ),
         )
         return SentryEvent(
-            eventId = eventId,
-            timestamp = eventTimeSeconds,
-            sdk = SentrySdk(),
-            exception = exceptionValues,
-            threads = threadValues,
-            debugMeta = debugMeta,
-            contexts = contexts,
-            tags = mapOf(
+            eventId,
+            eventTimeSeconds,
+            SentrySdk(),
+            exceptionValues,
+            threadValues,
+            debugMeta,
+            contexts,
+            mapOf(
                 "platform" to "android",
                 "OS" to "Android ${Build.VERSION.RELEASE}",
                 "App" to crashMetadata.appName,
@@ -267,7 +270,7 @@ internal class AppExitInfoAnrReporter(
                 "BundleID" to crashMetadata.appIdentifier,
                 "appVersionMismatch" to "false",
             ),
-            extra = buildMap {
+            buildMap {
                 crashMetadata.idfa?.let { put("idfa", it) }
                 put("regionFormat", crashMetadata.regionFormat)
                 put("lowPowerModeEnabled", crashMetadata.lowPowerModeEnabled)

@@ -1,7 +1,6 @@
 package com.moloco.sdk.internal.error.crash.anr
 
 import androidx.annotation.VisibleForTesting
-import app.network.DispatchFunction
 import java.io.BufferedReader
 import java.io.IOException
 import kotlin.text.MatchResult
@@ -33,7 +32,7 @@ internal object ThreadDumpParser {
         maxThreads: Int,
         maxStackDepth: Int,
         suspectFilter: SuspectFilter,
-        onError: DispatchFunction,
+        onError: (IOException) -> Any?,
     ): List<ThreadInfo> {
         val threads = mutableListOf<ThreadInfo>()
 

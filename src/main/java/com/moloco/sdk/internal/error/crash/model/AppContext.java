@@ -5,7 +5,6 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Five optional app fields; any of them may be null.
  */
-@ki.f_2
 public final class AppContext {
 
     @NotNull

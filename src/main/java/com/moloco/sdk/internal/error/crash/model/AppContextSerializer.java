@@ -1,12 +1,13 @@
 package com.moloco.sdk.internal.error.crash.model;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import oi.l1_2;
-import oi.z0_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -14,38 +15,38 @@ import org.jetbrains.annotations.NotNull;
  * All five elements are optional; indices 0 to 4 follow the declaration order below and must match
  * childSerializers and the decode branches.
  */
-public final class AppContextSerializer implements oi.c0_2 {
+public final class AppContextSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
 
     @NotNull
     public static final AppContextSerializer INSTANCE = new AppContextSerializer();
-    public static final z0_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
-        z0_2 serialDesc = new z0_2("com.moloco.sdk.internal.error.crash.model.AppContext", INSTANCE, 5);
-        serialDesc.j("app_identifier", true);
-        serialDesc.j("app_name", true);
-        serialDesc.j("app_version", true);
-        serialDesc.j("app_build", true);
-        serialDesc.j("build_type", true);
+        PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.moloco.sdk.internal.error.crash.model.AppContext", INSTANCE, 5);
+        serialDesc.addElement("app_identifier", true);
+        serialDesc.addElement("app_name", true);
+        serialDesc.addElement("app_version", true);
+        serialDesc.addElement("app_build", true);
+        serialDesc.addElement("build_type", true);
         descriptor = serialDesc;
     }
 
     @Override
     public KSerializer[] childSerializers() {
-        l1_2 stringSerializer = l1_2.a;
-        KSerializer identifierSerializer = c.b_2.N(stringSerializer);
-        KSerializer nameSerializer = c.b_2.N(stringSerializer);
-        KSerializer versionSerializer = c.b_2.N(stringSerializer);
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        KSerializer identifierSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer nameSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer versionSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
         // Array order is element order; swapping two entries would pair a field with the wrong
         // index.
-        return new KSerializer[]{identifierSerializer, nameSerializer, versionSerializer, c.b_2.N(stringSerializer), c.b_2.N(stringSerializer)};
+        return new KSerializer[]{identifierSerializer, nameSerializer, versionSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
     public Object deserialize(@NotNull Decoder decoder) {
         decoder.getClass();
-        z0_2 desc = descriptor;
-        ni.a_2 input = decoder.e(desc);
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(desc);
         String appIdentifier = null;
         String buildType = null;
         String appBuild = null;
@@ -56,32 +57,31 @@ public final class AppContextSerializer implements oi.c0_2 {
         // fields become null.
         int mask = 0;
         while (reading) {
-            int index = input.q(desc);
+            int index = input.decodeElementIndex(desc);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                appIdentifier = (String) input.R(desc, 0, l1_2.a, appIdentifier);
+                appIdentifier = (String) input.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, appIdentifier);
                 mask |= 1;
             } else if (index == 1) {
-                appName = (String) input.R(desc, 1, l1_2.a, appName);
+                appName = (String) input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, appName);
                 mask |= 2;
             } else if (index == 2) {
-                appVersion = (String) input.R(desc, 2, l1_2.a, appVersion);
+                appVersion = (String) input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, appVersion);
                 mask |= 4;
             } else if (index == 3) {
-                appBuild = (String) input.R(desc, 3, l1_2.a, appBuild);
+                appBuild = (String) input.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, appBuild);
                 mask |= 8;
             } else {
                 if (index != 4) {
                     // Unknown field index
-                    io.bidmachine.media3.exoplayer.analytics.e_2.d(index);
-                    return null;
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
-                buildType = (String) input.R(desc, 4, l1_2.a, buildType);
+                buildType = (String) input.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, buildType);
                 mask |= 16;
             }
         }
-        input.a(desc);
+        input.endStructure(desc);
         // An empty input leaves mask 0 and yields an AppContext with all five fields null.
         return new AppContext(mask, appIdentifier, appName, appVersion, appBuild, buildType);
     }
@@ -97,25 +97,25 @@ public final class AppContextSerializer implements oi.c0_2 {
         AppContext obj = (AppContext) value;
         encoder.getClass();
         obj.getClass();
-        z0_2 desc = descriptor;
-        ni.b_2 output = encoder.e(desc);
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(desc);
         // A null field is written only when n(desc) is true; otherwise it is left out and reads
         // back as null through the mask.
-        if (output.n(desc) || obj.appIdentifier != null) {
-            output.i(desc, 0, l1_2.a, obj.appIdentifier);
+        if (output.shouldEncodeElementDefault(desc, 0) || obj.appIdentifier != null) {
+            output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, obj.appIdentifier);
         }
-        if (output.n(desc) || obj.appName != null) {
-            output.i(desc, 1, l1_2.a, obj.appName);
+        if (output.shouldEncodeElementDefault(desc, 1) || obj.appName != null) {
+            output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, obj.appName);
         }
-        if (output.n(desc) || obj.appVersion != null) {
-            output.i(desc, 2, l1_2.a, obj.appVersion);
+        if (output.shouldEncodeElementDefault(desc, 2) || obj.appVersion != null) {
+            output.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, obj.appVersion);
         }
-        if (output.n(desc) || obj.appBuild != null) {
-            output.i(desc, 3, l1_2.a, obj.appBuild);
+        if (output.shouldEncodeElementDefault(desc, 3) || obj.appBuild != null) {
+            output.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, obj.appBuild);
         }
-        if (output.n(desc) || obj.buildType != null) {
-            output.i(desc, 4, l1_2.a, obj.buildType);
+        if (output.shouldEncodeElementDefault(desc, 4) || obj.buildType != null) {
+            output.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, obj.buildType);
         }
-        output.a(desc);
+        output.endStructure(desc);
     }
 }

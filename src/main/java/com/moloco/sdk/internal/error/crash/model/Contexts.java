@@ -5,7 +5,6 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Groups the optional contexts; every field may be null.
  */
-@ki.f_2
 public final class Contexts {
 
     @NotNull

@@ -1,11 +1,12 @@
 package com.moloco.sdk.internal.error.crash.model;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import oi.z0_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -13,35 +14,35 @@ import org.jetbrains.annotations.NotNull;
  * Five optional nested contexts; each element delegates to its own serializer and may be missing
  * or null.
  */
-public final class ContextsSerializer implements oi.c0_2 {
+public final class ContextsSerializer implements kotlinx.serialization.internal.GeneratedSerializer<Contexts> {
 
     @NotNull
     public static final ContextsSerializer INSTANCE = new ContextsSerializer();
-    public static final z0_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
-        z0_2 serialDesc = new z0_2("com.moloco.sdk.internal.error.crash.model.Contexts", INSTANCE, 5);
-        serialDesc.j("app", true);
-        serialDesc.j("device", true);
-        serialDesc.j("os", true);
-        serialDesc.j("runtime", true);
-        serialDesc.j("trace", true);
+        PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.moloco.sdk.internal.error.crash.model.Contexts", INSTANCE, 5);
+        serialDesc.addElement("app", true);
+        serialDesc.addElement("device", true);
+        serialDesc.addElement("os", true);
+        serialDesc.addElement("runtime", true);
+        serialDesc.addElement("trace", true);
         descriptor = serialDesc;
     }
 
     @Override
     public KSerializer[] childSerializers() {
         // Order must match the element names: app, device, os, runtime, trace.
-        return new KSerializer[]{c.b_2.N(AppContextSerializer.INSTANCE), c.b_2.N(DeviceContextSerializer.INSTANCE), c.b_2.N(OsContextSerializer.INSTANCE), c.b_2.N(RuntimeContextSerializer.INSTANCE), c.b_2.N(TraceContextSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(AppContextSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DeviceContextSerializer.INSTANCE), BuiltinSerializersKt.getNullable(OsContextSerializer.INSTANCE), BuiltinSerializersKt.getNullable(RuntimeContextSerializer.INSTANCE), BuiltinSerializersKt.getNullable(TraceContextSerializer.INSTANCE)};
     }
 
     @Override
-    public Object deserialize(@NotNull Decoder decoder) {
+    public Contexts deserialize(@NotNull Decoder decoder) {
         decoder.getClass();
-        z0_2 desc = descriptor;
-        // Every nested element is read inside this one structure, which input.a(desc) ends after
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        // Every nested element is read inside this one structure, which input.endStructure(desc) ends after
         // the loop.
-        ni.a_2 input = decoder.e(desc);
+        kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(desc);
         AppContext appContext = null;
         DeviceContext deviceContext = null;
         // The os element holds a DeviceInfo2 read through OsContextSerializer, and runtime a
@@ -54,32 +55,31 @@ public final class ContextsSerializer implements oi.c0_2 {
         // gives 17.
         int mask = 0;
         while (reading) {
-            int index = input.q(desc);
+            int index = input.decodeElementIndex(desc);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                appContext = (AppContext) input.R(desc, 0, AppContextSerializer.INSTANCE, appContext);
+                appContext = (AppContext) input.decodeNullableSerializableElement(desc, 0, AppContextSerializer.INSTANCE, appContext);
                 mask |= 1;
             } else if (index == 1) {
-                deviceContext = (DeviceContext) input.R(desc, 1, DeviceContextSerializer.INSTANCE, deviceContext);
+                deviceContext = (DeviceContext) input.decodeNullableSerializableElement(desc, 1, DeviceContextSerializer.INSTANCE, deviceContext);
                 mask |= 2;
             } else if (index == 2) {
-                deviceInfo2 = (DeviceInfo2) input.R(desc, 2, OsContextSerializer.INSTANCE, deviceInfo2);
+                deviceInfo2 = (DeviceInfo2) input.decodeNullableSerializableElement(desc, 2, OsContextSerializer.INSTANCE, deviceInfo2);
                 mask |= 4;
             } else if (index == 3) {
-                sentryMessage = (SentryMessage) input.R(desc, 3, RuntimeContextSerializer.INSTANCE, sentryMessage);
+                sentryMessage = (SentryMessage) input.decodeNullableSerializableElement(desc, 3, RuntimeContextSerializer.INSTANCE, sentryMessage);
                 mask |= 8;
             } else {
                 if (index != 4) {
                     // Unknown field index
-                    io.bidmachine.media3.exoplayer.analytics.e_2.d(index);
-                    return null;
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
-                traceContext = (TraceContext) input.R(desc, 4, TraceContextSerializer.INSTANCE, traceContext);
+                traceContext = (TraceContext) input.decodeNullableSerializableElement(desc, 4, TraceContextSerializer.INSTANCE, traceContext);
                 mask |= 16;
             }
         }
-        input.a(desc);
+        input.endStructure(desc);
         // Contexts keeps a field only when its bit is set, so absent contexts are null.
         return new Contexts(mask, appContext, deviceContext, deviceInfo2, sentryMessage, traceContext);
     }
@@ -91,12 +91,12 @@ public final class ContextsSerializer implements oi.c0_2 {
     }
 
     @Override
-    public void serialize(@NotNull Encoder encoder, @NotNull Object value) {
+    public void serialize(@NotNull Encoder encoder, Contexts value) {
         Contexts obj = (Contexts) value;
         encoder.getClass();
         obj.getClass();
-        z0_2 desc = descriptor;
-        ni.b_2 output = encoder.e(desc);
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(desc);
         TraceContext traceContext = obj.trace;
         SentryMessage sentryMessage = obj.runtime;
         DeviceInfo2 deviceInfo2 = obj.os;
@@ -104,21 +104,21 @@ public final class ContextsSerializer implements oi.c0_2 {
         AppContext appContext = obj.app;
         // Each context is written only when present, or for every element when n(desc) is true;
         // the written order follows the indices.
-        if (output.n(desc) || appContext != null) {
-            output.i(desc, 0, AppContextSerializer.INSTANCE, appContext);
+        if (output.shouldEncodeElementDefault(desc, 0) || appContext != null) {
+            output.encodeNullableSerializableElement(desc, 0, AppContextSerializer.INSTANCE, appContext);
         }
-        if (output.n(desc) || deviceContext != null) {
-            output.i(desc, 1, DeviceContextSerializer.INSTANCE, deviceContext);
+        if (output.shouldEncodeElementDefault(desc, 1) || deviceContext != null) {
+            output.encodeNullableSerializableElement(desc, 1, DeviceContextSerializer.INSTANCE, deviceContext);
         }
-        if (output.n(desc) || deviceInfo2 != null) {
-            output.i(desc, 2, OsContextSerializer.INSTANCE, deviceInfo2);
+        if (output.shouldEncodeElementDefault(desc, 2) || deviceInfo2 != null) {
+            output.encodeNullableSerializableElement(desc, 2, OsContextSerializer.INSTANCE, deviceInfo2);
         }
-        if (output.n(desc) || sentryMessage != null) {
-            output.i(desc, 3, RuntimeContextSerializer.INSTANCE, sentryMessage);
+        if (output.shouldEncodeElementDefault(desc, 3) || sentryMessage != null) {
+            output.encodeNullableSerializableElement(desc, 3, RuntimeContextSerializer.INSTANCE, sentryMessage);
         }
-        if (output.n(desc) || traceContext != null) {
-            output.i(desc, 4, TraceContextSerializer.INSTANCE, traceContext);
+        if (output.shouldEncodeElementDefault(desc, 4) || traceContext != null) {
+            output.encodeNullableSerializableElement(desc, 4, TraceContextSerializer.INSTANCE, traceContext);
         }
-        output.a(desc);
+        output.endStructure(desc);
     }
 }

@@ -1,6 +1,8 @@
 package com.moloco.sdk.internal.error.crash.model;
 
-import ra.a2_2;
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 import com.moloco.sdk.acm.http.DispatchingFunction;
 
@@ -12,6 +14,6 @@ import org.jetbrains.annotations.NotNull;
 public abstract class CrashJson {
   // Shared Json instance used for crash report serialization.
   @NotNull
-  public static final pi.o_2 json = a2_2.a(new DispatchingFunction(3));
+  public static final Json json = JsonKt.Json(Json.Default, (Function1) new DispatchingFunction(3));
 
 }

@@ -3,7 +3,7 @@ package com.moloco.sdk.internal.error.crash.model
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
@@ -18,12 +18,12 @@ import kotlinx.serialization.encoding.encodeStructure
 import kotlinx.serialization.internal.GeneratedSerializer
 
 /**
- * Writes and reads CrashReport one element at a time. Indices 0 to 13 must keep the same order in
+ * Writes and reads SentryEvent one element at a time. Indices 0 to 13 must keep the same order in
  * descriptor, serialize, deserialize and childSerializers, because every call refers to an element
  * by its position.
  */
 @OptIn(ExperimentalSerializationApi::class, InternalSerializationApi::class)
-internal object CrashReportSerializer : GeneratedSerializer<CrashReport> {
+internal object CrashReportSerializer : GeneratedSerializer<SentryEvent> {
     /**
      * The element names are the keys written to the output. Optional elements may be missing from
      * the input. Non-optional elements are always written.
@@ -37,12 +37,12 @@ internal object CrashReportSerializer : GeneratedSerializer<CrashReport> {
         element("release", serialDescriptor<String>(), isOptional = false)
         element("sdk", SdkVersionInfoSerializer.descriptor, isOptional = false)
         element("user", SentryUserSerializer.descriptor, isOptional = true)
-        element("exception", ExceptionValuesSerializer.descriptor, isOptional = false)
+        element("exception", ExceptionValuesSerializer.INSTANCE.descriptor, isOptional = false)
         // threads and debug_meta use nullable descriptors, so they can appear as an explicit null
         // when defaults are encoded.
-        element("threads", ThreadValuesSerializer.nullable.descriptor, isOptional = true)
-        element("debug_meta", DebugMetaSerializer.nullable.descriptor, isOptional = true)
-        element("contexts", ContextsSerializer.descriptor, isOptional = false)
+        element("threads", ThreadValuesSerializer.INSTANCE.nullable.descriptor, isOptional = true)
+        element("debug_meta", DebugMetaSerializer.INSTANCE.nullable.descriptor, isOptional = true)
+        element("contexts", ContextsSerializer.INSTANCE.descriptor, isOptional = false)
         element("tags", MapSerializer(String.serializer(), String.serializer()).descriptor, isOptional = true)
         element("extra", MapSerializer(String.serializer(), String.serializer()).descriptor, isOptional = true)
     }
@@ -50,7 +50,7 @@ internal object CrashReportSerializer : GeneratedSerializer<CrashReport> {
     /**
      * An optional element that equals its default is left out unless the format asks for defaults.
      */
-    override fun serialize(encoder: Encoder, value: CrashReport) {
+    override fun serialize(encoder: Encoder, value: SentryEvent) {
         val platform = value.platform
         val level = value.level
         val environment = value.environment
@@ -69,12 +69,12 @@ internal object CrashReportSerializer : GeneratedSerializer<CrashReport> {
             if (shouldEncodeElementDefault(descriptor, 4) || environment != "production") encodeStringElement(descriptor, 4, environment)
             encodeStringElement(descriptor, 5, value.release)
             encodeSerializableElement(descriptor, 6, SdkVersionInfoSerializer, value.sentrySdk)
-            // user is compared with a freshly built SentryUser() by equals.
-            if (shouldEncodeElementDefault(descriptor, 7) || user != SentryUser()) encodeSerializableElement(descriptor, 7, SentryUserSerializer, user)
-            encodeSerializableElement(descriptor, 8, ExceptionValuesSerializer, value.exception)
-            if (shouldEncodeElementDefault(descriptor, 9) || threads != null) encodeNullableSerializableElement(descriptor, 9, ThreadValuesSerializer, threads)
-            if (shouldEncodeElementDefault(descriptor, 10) || debugMeta != null) encodeNullableSerializableElement(descriptor, 10, DebugMetaSerializer, debugMeta)
-            encodeSerializableElement(descriptor, 11, ContextsSerializer, value.contexts)
+            // user is compared with a freshly built ServerInfo() by equals.
+            if (shouldEncodeElementDefault(descriptor, 7) || user != ServerInfo()) encodeSerializableElement(descriptor, 7, SentryUserSerializer, user)
+            encodeSerializableElement(descriptor, 8, ExceptionValuesSerializer.INSTANCE, value.exception)
+            if (shouldEncodeElementDefault(descriptor, 9) || threads != null) encodeNullableSerializableElement(descriptor, 9, ThreadValuesSerializer.INSTANCE, threads)
+            if (shouldEncodeElementDefault(descriptor, 10) || debugMeta != null) encodeNullableSerializableElement(descriptor, 10, DebugMetaSerializer.INSTANCE, debugMeta)
+            encodeSerializableElement(descriptor, 11, ContextsSerializer.INSTANCE, value.contexts)
             // An empty tags or extra map is omitted. A map with even one entry is written.
             if (shouldEncodeElementDefault(descriptor, 12) || tags != emptyMap<String, String>()) encodeSerializableElement(descriptor, 12, MapSerializer(String.serializer(), String.serializer()), tags)
             if (shouldEncodeElementDefault(descriptor, 13) || extra != emptyMap<String, String>()) encodeSerializableElement(descriptor, 13, MapSerializer(String.serializer(), String.serializer()), extra)
@@ -86,7 +86,7 @@ internal object CrashReportSerializer : GeneratedSerializer<CrashReport> {
      * input lacks. A repeated key overwrites a string. For an object, the earlier value is passed
      * to the element serializer as the previous value.
      */
-    override fun deserialize(decoder: Decoder): CrashReport {
+    override fun deserialize(decoder: Decoder): SentryEvent {
         // Bit i is set once element i has been read
         var seen = 0
         var eventId: String? = null
@@ -95,8 +95,8 @@ internal object CrashReportSerializer : GeneratedSerializer<CrashReport> {
         var level: String? = null
         var environment: String? = null
         var release: String? = null
-        var sentrySdk: SdkVersionInfo? = null
-        var user: SentryUser? = null
+        var sentrySdk: SentrySdk? = null
+        var user: ServerInfo? = null
         var exception: ExceptionValues? = null
         var threads: ThreadValues? = null
         var debugMeta: DebugMeta? = null
@@ -142,19 +142,19 @@ internal object CrashReportSerializer : GeneratedSerializer<CrashReport> {
                         seen = seen or 0x80
                     }
                     8 -> {
-                        exception = decodeSerializableElement(descriptor, 8, ExceptionValuesSerializer, exception)
+                        exception = decodeSerializableElement(descriptor, 8, ExceptionValuesSerializer.INSTANCE, exception)
                         seen = seen or 0x100
                     }
                     9 -> {
-                        threads = decodeNullableSerializableElement(descriptor, 9, ThreadValuesSerializer, threads)
+                        threads = decodeNullableSerializableElement(descriptor, 9, ThreadValuesSerializer.INSTANCE, threads)
                         seen = seen or 0x200
                     }
                     10 -> {
-                        debugMeta = decodeNullableSerializableElement(descriptor, 10, DebugMetaSerializer, debugMeta)
+                        debugMeta = decodeNullableSerializableElement(descriptor, 10, DebugMetaSerializer.INSTANCE, debugMeta)
                         seen = seen or 0x400
                     }
                     11 -> {
-                        contexts = decodeSerializableElement(descriptor, 11, ContextsSerializer, contexts)
+                        contexts = decodeSerializableElement(descriptor, 11, ContextsSerializer.INSTANCE, contexts)
                         seen = seen or 0x800
                     }
                     12 -> {
@@ -165,13 +165,13 @@ internal object CrashReportSerializer : GeneratedSerializer<CrashReport> {
                         extra = decodeSerializableElement(descriptor, 13, MapSerializer(String.serializer(), String.serializer()), extra)
                         seen = seen or 0x2000
                     }
-                    else -> throw UnknownFieldException(index)
+                    else -> throw SerializationException("Unknown field index $index")
                 }
             }
         }
         // The mask is passed first. Reading only the non-optional elements (event_id, timestamp,
         // release, sdk, exception, contexts) gives 0x1|0x2|0x20|0x40|0x100|0x800 = 0x963.
-        return CrashReport(
+        return SentryEvent(
             seen,
             eventId,
             timestamp,
@@ -204,10 +204,10 @@ internal object CrashReportSerializer : GeneratedSerializer<CrashReport> {
             String.serializer(),
             SdkVersionInfoSerializer,
             SentryUserSerializer,
-            ExceptionValuesSerializer,
-            ThreadValuesSerializer.nullable,
-            DebugMetaSerializer.nullable,
-            ContextsSerializer,
+            ExceptionValuesSerializer.INSTANCE,
+            ThreadValuesSerializer.INSTANCE.nullable,
+            DebugMetaSerializer.INSTANCE.nullable,
+            ContextsSerializer.INSTANCE,
             MapSerializer(String.serializer(), String.serializer()),
             MapSerializer(String.serializer(), String.serializer()),
         )

@@ -3,7 +3,7 @@ package com.moloco.sdk.internal.error.crash.model
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.buildClassSerialDescriptor
@@ -16,16 +16,16 @@ import kotlinx.serialization.encoding.encodeStructure
 import kotlinx.serialization.internal.GeneratedSerializer
 
 /**
- * Handles DebugImage: an optional type at index 0 and a required uuid at index 1.
+ * Handles ProguardDebugImage: an optional type at index 0 and a required uuid at index 1.
  */
 @OptIn(ExperimentalSerializationApi::class, InternalSerializationApi::class)
-internal object DebugImageSerializer : GeneratedSerializer<DebugImage> {
+internal object DebugImageSerializer : GeneratedSerializer<ProguardDebugImage> {
     override val descriptor: SerialDescriptor = buildClassSerialDescriptor("com.moloco.sdk.internal.error.crash.model.DebugImage") {
         element("type", descriptor = serialDescriptor<String>(), isOptional = true)
         element("uuid", descriptor = serialDescriptor<String>(), isOptional = false)
     }
 
-    override fun serialize(encoder: Encoder, value: DebugImage) {
+    override fun serialize(encoder: Encoder, value: ProguardDebugImage) {
         val type = value.type
 
         encoder.encodeStructure(descriptor) {
@@ -36,7 +36,7 @@ internal object DebugImageSerializer : GeneratedSerializer<DebugImage> {
         }
     }
 
-    override fun deserialize(decoder: Decoder): DebugImage {
+    override fun deserialize(decoder: Decoder): ProguardDebugImage {
         var seen = 0
         var type: String? = null
         var uuid: String? = null
@@ -52,13 +52,13 @@ internal object DebugImageSerializer : GeneratedSerializer<DebugImage> {
                         uuid = decodeStringElement(descriptor, 1)
                         seen = seen or 0x2
                     }
-                    else -> throw UnknownFieldException(index)
+                    else -> throw SerializationException("Unknown field index $index")
                 }
             }
         }
         // A mask of 0x3 means both elements were read. A mask of 0x2 means only uuid was read, and
         // type is still null.
-        return DebugImage(seen, type, uuid)
+        return ProguardDebugImage(seen, type, uuid)
     }
 
     /**

@@ -1,14 +1,14 @@
 package com.moloco.sdk.internal.error.crash.model;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 
-import oi.x0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
-@ki.f_2
 public final class DebugMeta {
   @NotNull
   public static final com.moloco.sdk.internal.error.crash.model.DebugMetaCompanion Companion = new com.moloco.sdk.internal.error.crash.model.DebugMetaCompanion();
@@ -20,7 +20,7 @@ public final class DebugMeta {
     // Slot 0 serializes images through DebugImageSerializer, and DebugMetaSerializer reads it for
     // both directions.
     childSerializers = new KSerializer[] {
-        new oi.d_2(com.moloco.sdk.internal.error.crash.model.DebugImageSerializer.INSTANCE, 0) //
+        new ArrayListSerializer(com.moloco.sdk.internal.error.crash.model.DebugImageSerializer.INSTANCE) //
     };
   }
 
@@ -29,7 +29,7 @@ public final class DebugMeta {
     if (1 == (seenFlags & 1)) {
       this.images = images;
     } else {
-      x0_2.j(seenFlags, 1, com.moloco.sdk.internal.error.crash.model.DebugMetaSerializer.descriptor);
+      PluginExceptionsKt.throwMissingFieldException(seenFlags, 1, com.moloco.sdk.internal.error.crash.model.DebugMetaSerializer.descriptor);
       throw null;
     }
   }

@@ -7,19 +7,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import oi.z0_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class DebugMetaSerializer implements oi.c0_2 {
+public final class DebugMetaSerializer implements kotlinx.serialization.internal.GeneratedSerializer<DebugMeta> {
   @NotNull
   public static final com.moloco.sdk.internal.error.crash.model.DebugMetaSerializer INSTANCE = new com.moloco.sdk.internal.error.crash.model.DebugMetaSerializer();
-  public static final z0_2 descriptor;
+  public static final PluginGeneratedSerialDescriptor descriptor;
 
   static {
     // Declares one required field, images, at index 0, matching the bit-1 check in DebugMeta.
-    z0_2 pluginDescriptor = new z0_2("com.moloco.sdk.internal.error.crash.model.DebugMeta", com.moloco.sdk.internal.error.crash.model.DebugMetaSerializer.INSTANCE, 1);
-    pluginDescriptor.j("images", false);
+    PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.moloco.sdk.internal.error.crash.model.DebugMeta", com.moloco.sdk.internal.error.crash.model.DebugMetaSerializer.INSTANCE, 1);
+    pluginDescriptor.addElement("images", false);
     descriptor = pluginDescriptor;
   }
 
@@ -38,48 +38,47 @@ public final class DebugMetaSerializer implements oi.c0_2 {
   }
 
   @Override
-  public Object deserialize(@NotNull Decoder decoder) {
+  public DebugMeta deserialize(@NotNull Decoder decoder) {
     decoder.getClass();
     SerialDescriptor serialDescriptor = descriptor;
     int reading = 1;
 
     List<com.moloco.sdk.internal.error.crash.model.ProguardDebugImage> list = null;
-    ni.a_2 compositeDecoder = decoder.e(serialDescriptor);
+    kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
     int seenFlags = 0;
     while (0 != reading) {
       // -1 ends the loop. Input with no images keeps seenFlags at 0, so DebugMeta does not build.
-      int index = compositeDecoder.q(serialDescriptor);
+      int index = compositeDecoder.decodeElementIndex(serialDescriptor);
       switch (index) {
         case -1:
           reading = 0;
           break;
         case 0:
-          Object object = compositeDecoder.U(serialDescriptor, 0,
+          Object object = compositeDecoder.decodeSerializableElement(serialDescriptor, 0,
                   com.moloco.sdk.internal.error.crash.model.DebugMeta.childSerializers[0], list);
           list = (List<com.moloco.sdk.internal.error.crash.model.ProguardDebugImage>) object;
           seenFlags |= 1;
           break;
         // Any other index returns null before compositeDecoder.a is reached.
         default:
-          io.bidmachine.media3.exoplayer.analytics.e_2.d(index);
-          return null;
+          throw new kotlinx.serialization.UnknownFieldException(index);
       }
     }
-    compositeDecoder.a(serialDescriptor);
+    compositeDecoder.endStructure(serialDescriptor);
     return new com.moloco.sdk.internal.error.crash.model.DebugMeta(seenFlags, list);
   }
 
 
-  public void serialize(@NotNull  Encoder encoder, Object value) {
+  public void serialize(@NotNull  Encoder encoder, DebugMeta value) {
     encoder.getClass();
     // A null value fails here with NullPointerException, before the cast.
     value.getClass();
     com.moloco.sdk.internal.error.crash.model.DebugMeta debugMeta = (com.moloco.sdk.internal.error.crash.model.DebugMeta) value;
     SerialDescriptor serialDescriptor = descriptor;
-    ni.b_2 compositeEncoder = encoder.e(serialDescriptor);
+    kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
     List<com.moloco.sdk.internal.error.crash.model.ProguardDebugImage> list = debugMeta.images;
     // images is always written, since reading requires it.
-    compositeEncoder.c(serialDescriptor, 0, com.moloco.sdk.internal.error.crash.model.DebugMeta.childSerializers[0], list);
-    compositeEncoder.a(serialDescriptor);
+    compositeEncoder.encodeSerializableElement(serialDescriptor, 0, com.moloco.sdk.internal.error.crash.model.DebugMeta.childSerializers[0], list);
+    compositeEncoder.endStructure(serialDescriptor);
   }
 }

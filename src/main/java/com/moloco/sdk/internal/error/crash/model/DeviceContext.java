@@ -2,7 +2,6 @@ package com.moloco.sdk.internal.error.crash.model;
 
 import org.jetbrains.annotations.NotNull;
 
-@ki.f_2
 public final class DeviceContext {
   @NotNull
   public static final com.moloco.sdk.internal.error.crash.model.DeviceContextCompanion Companion = new com.moloco.sdk.internal.error.crash.model.DeviceContextCompanion();

@@ -4,32 +4,31 @@ import android.os.Build;
 
 import org.jetbrains.annotations.NotNull;
 
-@ki.f_2
 public final class DeviceInfo2 {
     @NotNull
     public static final DeviceInfoCompanion Companion = new DeviceInfoCompanion();
     /**
      * Operating system name; defaults to "Android".
      */
-    public final String platform;
+    public final String name;
     /**
      * OS version string.
      */
-    public final String osVersion;
-    public final String model;
+    public final String version;
+    public final String build;
     public final Integer apiLevel;
 
-    public DeviceInfo2(int seen, String platform, String osVersion, String model, Integer apiLevel) {
-        this.platform = (seen & 1) == 0 ? "Android" : platform;
+    public DeviceInfo2(int seen, String name, String version, String build, Integer apiLevel) {
+        this.name = (seen & 1) == 0 ? "Android" : name;
         if ((seen & 2) == 0) {
-            this.osVersion = null;
+            this.version = null;
         } else {
-            this.osVersion = osVersion;
+            this.version = version;
         }
         if ((seen & 4) == 0) {
-            this.model = null;
+            this.build = null;
         } else {
-            this.model = model;
+            this.build = build;
         }
         if ((seen & 8) == 0) {
             this.apiLevel = null;
@@ -38,11 +37,11 @@ public final class DeviceInfo2 {
         }
     }
 
-    public DeviceInfo2(String model, Integer apiLevel) {
+    public DeviceInfo2(String build, Integer apiLevel) {
         String release = Build.VERSION.RELEASE;
-        this.platform = "Android";
-        this.osVersion = release;
-        this.model = model;
+        this.name = "Android";
+        this.version = release;
+        this.build = build;
         this.apiLevel = apiLevel;
     }
 }

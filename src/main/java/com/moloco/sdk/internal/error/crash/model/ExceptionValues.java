@@ -1,17 +1,17 @@
 package com.moloco.sdk.internal.error.crash.model;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 
-import oi.x0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Sentry exception envelope: `{"values": [SentryException]}`.
  */
-@ki.f_2
 public final class ExceptionValues {
     @NotNull
     public static final ExceptionValuesCompanion Companion = new ExceptionValuesCompanion();
@@ -20,7 +20,7 @@ public final class ExceptionValues {
      */
     public final List<SentryException> values;
 
-    public static final KSerializer[] valuesSerializers = {new oi.d_2(SentryExceptionSerializer.INSTANCE, 0)};
+    public static final KSerializer[] valuesSerializers = {new ArrayListSerializer(SentryExceptionSerializer.INSTANCE)};
 
     public ExceptionValues(List<SentryException> values) {
         values.getClass();
@@ -29,7 +29,7 @@ public final class ExceptionValues {
 
     public ExceptionValues(int seen, List values) {
         if ((seen & 1) != 1) {
-            x0_2.j(seen, 1, ExceptionValuesSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, ExceptionValuesSerializer.descriptor);
             throw null;
         }
         this.values = values;

@@ -7,11 +7,11 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import oi.z0_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class ExceptionValuesSerializer implements oi.c0_2 {
+public final class ExceptionValuesSerializer implements kotlinx.serialization.internal.GeneratedSerializer<ExceptionValues> {
     public static final ExceptionValuesSerializer INSTANCE = new ExceptionValuesSerializer();
-    public static final z0_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     @Override
     public final KSerializer[] childSerializers() {
@@ -19,29 +19,28 @@ public final class ExceptionValuesSerializer implements oi.c0_2 {
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
+    public final ExceptionValues deserialize(Decoder decoder) {
         decoder.getClass();
-        z0_2 desc = descriptor;
-        ni.a_2 composite = decoder.e(desc);
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(desc);
         KSerializer[] serializers = ExceptionValues.valuesSerializers;
         List list = null;
         boolean reading = true;
         int seen = 0;
         while (reading) {
-            int index = composite.q(desc);
+            int index = composite.decodeElementIndex(desc);
             if (index != -1) {
                 if (index == 0) {
-                    list = (List) composite.U(desc, 0, serializers[0], list);
+                    list = (List) composite.decodeSerializableElement(desc, 0, serializers[0], list);
                     seen = 1;
                 } else {
-                    io.bidmachine.media3.exoplayer.analytics.e_2.d(index);
-                    return null;
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             } else {
                 reading = false;
             }
         }
-        composite.a(desc);
+        composite.endStructure(desc);
         return new ExceptionValues(seen, list);
     }
 
@@ -51,19 +50,19 @@ public final class ExceptionValuesSerializer implements oi.c0_2 {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object value) {
+    public final void serialize(Encoder encoder, ExceptionValues value) {
         ExceptionValues exceptionValues = (ExceptionValues) value;
         encoder.getClass();
         exceptionValues.getClass();
-        z0_2 desc = descriptor;
-        ni.b_2 composite = encoder.e(desc);
-        composite.c(desc, 0, ExceptionValues.valuesSerializers[0], exceptionValues.values);
-        composite.a(desc);
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(desc);
+        composite.encodeSerializableElement(desc, 0, ExceptionValues.valuesSerializers[0], exceptionValues.values);
+        composite.endStructure(desc);
     }
 
     static {
-        z0_2 desc = new z0_2("com.moloco.sdk.internal.error.crash.model.ExceptionValues", INSTANCE, 1);
-        desc.j("values", false);
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.moloco.sdk.internal.error.crash.model.ExceptionValues", INSTANCE, 1);
+        desc.addElement("values", false);
         descriptor = desc;
     }
 }

@@ -3,7 +3,7 @@ package com.moloco.sdk.internal.error.crash.model
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -17,11 +17,11 @@ import kotlinx.serialization.encoding.encodeStructure
 import kotlinx.serialization.internal.GeneratedSerializer
 
 /**
- * Handles OsContext. All four elements are optional, and version, build and api_level are also
+ * Handles DeviceInfo2. All four elements are optional, and version, build and api_level are also
  * nullable.
  */
 @OptIn(ExperimentalSerializationApi::class, InternalSerializationApi::class)
-internal object OsContextSerializer : GeneratedSerializer<OsContext> {
+internal object OsContextSerializer : GeneratedSerializer<DeviceInfo2> {
     override val descriptor: SerialDescriptor = buildClassSerialDescriptor("com.moloco.sdk.internal.error.crash.model.OsContext") {
         element("name", descriptor = serialDescriptor<String>(), isOptional = true)
         element("version", descriptor = serialDescriptor<String?>(), isOptional = true)
@@ -33,7 +33,7 @@ internal object OsContextSerializer : GeneratedSerializer<OsContext> {
      * The order of the local reads above has no effect. Output order follows the encode calls
      * inside the block.
      */
-    override fun serialize(encoder: Encoder, value: OsContext) {
+    override fun serialize(encoder: Encoder, value: DeviceInfo2) {
         val apiLevel = value.apiLevel
         val build = value.build
         val version = value.version
@@ -53,7 +53,7 @@ internal object OsContextSerializer : GeneratedSerializer<OsContext> {
     /**
      * Absent elements stay null, so a decoded mask of 0x8 means only api_level was present.
      */
-    override fun deserialize(decoder: Decoder): OsContext {
+    override fun deserialize(decoder: Decoder): DeviceInfo2 {
         var seen = 0
         var name: String? = null
         var version: String? = null
@@ -81,11 +81,11 @@ internal object OsContextSerializer : GeneratedSerializer<OsContext> {
                         apiLevel = decodeNullableSerializableElement(descriptor, 3, Int.serializer(), apiLevel)
                         seen = seen or 0x8
                     }
-                    else -> throw UnknownFieldException(index)
+                    else -> throw SerializationException("Unknown field index $index")
                 }
             }
         }
-        return OsContext(seen, name, version, build, apiLevel)
+        return DeviceInfo2(seen, name, version, build, apiLevel)
     }
 
     /**

@@ -1,10 +1,9 @@
 package com.moloco.sdk.internal.error.crash.model;
 
-import oi.x0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
-@ki.f_2
 public final class ProguardDebugImage {
   @NotNull
   public static final com.moloco.sdk.internal.error.crash.model.ProguardDebugImageCompanion Companion = new com.moloco.sdk.internal.error.crash.model.ProguardDebugImageCompanion();
@@ -36,7 +35,7 @@ public final class ProguardDebugImage {
       }
       this.uuid = uuid;
     } else {
-      x0_2.j(seenFlags_, 2, com.moloco.sdk.internal.error.crash.model.DebugImageSerializer.descriptor);
+      PluginExceptionsKt.throwMissingFieldException(seenFlags_, 2, com.moloco.sdk.internal.error.crash.model.DebugImageSerializer.INSTANCE.getDescriptor());
       throw null;
     }
   }

@@ -3,7 +3,7 @@ package com.moloco.sdk.internal.error.crash.model
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -17,16 +17,16 @@ import kotlinx.serialization.encoding.encodeStructure
 import kotlinx.serialization.internal.GeneratedSerializer
 
 /**
- * Handles RuntimeContext, which has an optional name and an optional, nullable version.
+ * Handles SentryMessage, which has an optional name and an optional, nullable version.
  */
 @OptIn(ExperimentalSerializationApi::class, InternalSerializationApi::class)
-internal object RuntimeContextSerializer : GeneratedSerializer<RuntimeContext> {
+internal object RuntimeContextSerializer : GeneratedSerializer<SentryMessage> {
     override val descriptor: SerialDescriptor = buildClassSerialDescriptor("com.moloco.sdk.internal.error.crash.model.RuntimeContext") {
         element("name", descriptor = serialDescriptor<String>(), isOptional = true)
         element("version", descriptor = serialDescriptor<String?>(), isOptional = true)
     }
 
-    override fun serialize(encoder: Encoder, value: RuntimeContext) {
+    override fun serialize(encoder: Encoder, value: SentryMessage) {
         val version = value.version
         val name = value.name
 
@@ -38,7 +38,7 @@ internal object RuntimeContextSerializer : GeneratedSerializer<RuntimeContext> {
         }
     }
 
-    override fun deserialize(decoder: Decoder): RuntimeContext {
+    override fun deserialize(decoder: Decoder): SentryMessage {
         var seen = 0
         var name: String? = null
         var version: String? = null
@@ -55,12 +55,12 @@ internal object RuntimeContextSerializer : GeneratedSerializer<RuntimeContext> {
                         version = decodeNullableSerializableElement(descriptor, 1, String.serializer(), version)
                         seen = seen or 0x2
                     }
-                    else -> throw UnknownFieldException(index)
+                    else -> throw SerializationException("Unknown field index $index")
                 }
             }
         }
         // Mask values: 0 means nothing was read, 0x1 name only, 0x2 version only, 0x3 both.
-        return RuntimeContext(seen, name, version)
+        return SentryMessage(seen, name, version)
     }
 
     override fun childSerializers(): Array<KSerializer<*>> {

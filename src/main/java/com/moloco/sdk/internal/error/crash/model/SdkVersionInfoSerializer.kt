@@ -3,7 +3,7 @@ package com.moloco.sdk.internal.error.crash.model
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.buildClassSerialDescriptor
@@ -16,16 +16,16 @@ import kotlinx.serialization.encoding.encodeStructure
 import kotlinx.serialization.internal.GeneratedSerializer
 
 /**
- * Handles SdkVersionInfo, which has an optional name at index 0 and a required version at index 1.
+ * Handles SentrySdk, which has an optional name at index 0 and a required version at index 1.
  */
 @OptIn(ExperimentalSerializationApi::class, InternalSerializationApi::class)
-internal object SdkVersionInfoSerializer : GeneratedSerializer<SdkVersionInfo> {
+internal object SdkVersionInfoSerializer : GeneratedSerializer<SentrySdk> {
     override val descriptor: SerialDescriptor = buildClassSerialDescriptor("com.moloco.sdk.internal.error.crash.model.SdkVersionInfo") {
         element("name", descriptor = serialDescriptor<String>(), isOptional = true)
         element("version", descriptor = serialDescriptor<String>(), isOptional = false)
     }
 
-    override fun serialize(encoder: Encoder, value: SdkVersionInfo) {
+    override fun serialize(encoder: Encoder, value: SentrySdk) {
         val name = value.name
 
         encoder.encodeStructure(descriptor) {
@@ -36,7 +36,7 @@ internal object SdkVersionInfoSerializer : GeneratedSerializer<SdkVersionInfo> {
         }
     }
 
-    override fun deserialize(decoder: Decoder): SdkVersionInfo {
+    override fun deserialize(decoder: Decoder): SentrySdk {
         var seen = 0
         var name: String? = null
         var version: String? = null
@@ -53,12 +53,12 @@ internal object SdkVersionInfoSerializer : GeneratedSerializer<SdkVersionInfo> {
                         version = decodeStringElement(descriptor, 1)
                         seen = seen or 0x2
                     }
-                    else -> throw UnknownFieldException(index)
+                    else -> throw SerializationException("Unknown field index $index")
                 }
             }
         }
         // When version is missing from the input, it stays null and bit 0x2 is clear in the mask.
-        return SdkVersionInfo(seen, name, version)
+        return SentrySdk(seen, name, version)
     }
 
     override fun childSerializers(): Array<KSerializer<*>> {

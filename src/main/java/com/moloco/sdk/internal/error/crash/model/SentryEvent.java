@@ -1,16 +1,15 @@
 package com.moloco.sdk.internal.error.crash.model;
 
-import java.util.LinkedHashMap;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import java.util.Map;
 
 import kotlinx.serialization.KSerializer;
 
-import oi.l1_2;
-import oi.x0_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
-@ki.f_2
 public final class SentryEvent {
   @NotNull
   public static final com.moloco.sdk.internal.error.crash.model.SentryEventCompanion Companion = new com.moloco.sdk.internal.error.crash.model.SentryEventCompanion();
@@ -22,9 +21,9 @@ public final class SentryEvent {
   public final String level;
   public final String environment;
   public final String release;
-  public final com.moloco.sdk.internal.error.crash.model.SentrySdk exception;
+  public final com.moloco.sdk.internal.error.crash.model.SentrySdk sentrySdk;
   public final com.moloco.sdk.internal.error.crash.model.ServerInfo user;
-  public final com.moloco.sdk.internal.error.crash.model.ExceptionValues request;
+  public final com.moloco.sdk.internal.error.crash.model.ExceptionValues exception;
   public final com.moloco.sdk.internal.error.crash.model.ThreadValues threads;
   public final com.moloco.sdk.internal.error.crash.model.DebugMeta debugMeta;
   public final com.moloco.sdk.internal.error.crash.model.Contexts contexts;
@@ -47,8 +46,8 @@ public final class SentryEvent {
             null,
             null,
             null,
-            new oi.e0_2(l1_2.a, l1_2.a, 1),
-            new oi.e0_2(l1_2.a, l1_2.a, 1)
+            new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE),
+            new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE)
     };
   }
 
@@ -57,7 +56,7 @@ public final class SentryEvent {
    * user is always a fresh ServerInfo. eventId must be non-null, because getClass throws
    * NullPointerException otherwise.
    */
-  public SentryEvent(String eventId, long timestamp, com.moloco.sdk.internal.error.crash.model.SentrySdk exception, com.moloco.sdk.internal.error.crash.model.ExceptionValues request, com.moloco.sdk.internal.error.crash.model.ThreadValues  threads, com.moloco.sdk.internal.error.crash.model.DebugMeta debugMeta, com.moloco.sdk.internal.error.crash.model.Contexts contexts, LinkedHashMap tags, zg.h_2 extra) {
+  public SentryEvent(String eventId, long timestamp, com.moloco.sdk.internal.error.crash.model.SentrySdk sentrySdk, com.moloco.sdk.internal.error.crash.model.ExceptionValues exception, com.moloco.sdk.internal.error.crash.model.ThreadValues  threads, com.moloco.sdk.internal.error.crash.model.DebugMeta debugMeta, com.moloco.sdk.internal.error.crash.model.Contexts contexts, Map<String, String> tags, Map<String, String> extra) {
 
     com.moloco.sdk.internal.error.crash.model.ServerInfo user = new com.moloco.sdk.internal.error.crash.model.ServerInfo();
     eventId.getClass();
@@ -67,9 +66,9 @@ public final class SentryEvent {
     this.level = "fatal";
     this.environment = "production";
     this.release = "4.14.1";
-    this.exception = exception;
+    this.sentrySdk = sentrySdk;
     this.user = user;
-    this.request = request;
+    this.exception = exception;
     this.threads = threads;
     this.debugMeta = debugMeta;
     this.contexts = contexts;
@@ -86,9 +85,9 @@ public final class SentryEvent {
     java.lang.String level,
     java.lang.String environment,
     java.lang.String release,
-    com.moloco.sdk.internal.error.crash.model.SentrySdk exception,
+    com.moloco.sdk.internal.error.crash.model.SentrySdk sentrySdk,
     com.moloco.sdk.internal.error.crash.model.ServerInfo user,
-    com.moloco.sdk.internal.error.crash.model.ExceptionValues request,
+    com.moloco.sdk.internal.error.crash.model.ExceptionValues exception,
     com.moloco.sdk.internal.error.crash.model.ThreadValues  threads,
     com.moloco.sdk.internal.error.crash.model.DebugMeta debugMeta,
     com.moloco.sdk.internal.error.crash.model.Contexts contexts,
@@ -120,14 +119,14 @@ public final class SentryEvent {
         this.environment = environment;
       }
       this.release = release;
-      this.exception = exception;
-      // A missing user gets a fresh ServerInfo, whose name then defaults to "{{auto}}".
+      this.sentrySdk = sentrySdk;
+      // A missing user gets a fresh ServerInfo, whose ipAddress then defaults to "{{auto}}".
       if ((seenFlags_ & 128) == 0) {
         this.user = new com.moloco.sdk.internal.error.crash.model.ServerInfo();
       } else {
         this.user = user;
       }
-      this.request = request;
+      this.exception = exception;
       // threads and debugMeta become null when bits 512 and 1024 are clear, whatever value was
       // passed in.
       if ((seenFlags_ & 512) == 0) {
@@ -136,17 +135,17 @@ public final class SentryEvent {
       this.threads = threads;
       this.debugMeta = 0 == (seenFlags_ & 1024) ? null : debugMeta;
       this.contexts = contexts;
-      // A missing tags or extra falls back to the shared kotlin.collections.j0_2.a instance, never
+      // A missing tags or extra falls back to the shared empty map, never
       // to null.
       if ((seenFlags_ & 4096) == 0) {
-        tags2 = kotlin.collections.j0_2.a;
+        tags2 = kotlin.collections.MapsKt.emptyMap();
         tags2.getClass();
       } else {
         tags2 = tags;
       }
       this.tags = tags2;
       if ((seenFlags_ & 8192) == 0) {
-        extra2 = kotlin.collections.j0_2.a;
+        extra2 = kotlin.collections.MapsKt.emptyMap();
         extra2.getClass();
       } else {
         extra2 = extra;
@@ -155,7 +154,7 @@ public final class SentryEvent {
     } else {
       // Any missing required bit lands here. If the call above returns, throw null ends
       // construction with a NullPointerException, so no half-built event escapes.
-      x0_2.j(seenFlags_, 2403, com.moloco.sdk.internal.error.crash.model.CrashReportSerializer.descriptor);
+      PluginExceptionsKt.throwMissingFieldException(seenFlags_, 2403, com.moloco.sdk.internal.error.crash.model.CrashReportSerializer.INSTANCE.getDescriptor());
       throw null;
     }
   }

@@ -1,6 +1,6 @@
 package com.moloco.sdk.internal.error.crash.model;
 
-import oi.x0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -13,7 +13,6 @@ import org.jetbrains.annotations.NotNull;
  * @property mechanism Optional mechanism descriptor.
  * @property stacktrace Optional stack trace.
  */
-@ki.f_2
 public final class SentryException {
     @NotNull
     public static final SentryExceptionCompanion Companion = new SentryExceptionCompanion();
@@ -35,7 +34,7 @@ public final class SentryException {
 
     public SentryException(int seen, String type, String module, String value, Long threadId, SentryMechanism sentryMechanism, SentryStacktrace sentryStacktrace) {
         if ((seen & 1) != 1) {
-            x0_2.j(seen, 1, SentryExceptionSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, SentryExceptionSerializer.descriptor);
             throw null;
         }
         this.type = type;

@@ -1,29 +1,30 @@
 package com.moloco.sdk.internal.error.crash.model;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import oi.l1_2;
-import oi.o0_2;
-import oi.z0_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class SentryExceptionSerializer implements oi.c0_2 {
+public final class SentryExceptionSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final SentryExceptionSerializer INSTANCE = new SentryExceptionSerializer();
-    public static final z0_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     @Override
     public final KSerializer[] childSerializers() {
-        l1_2 stringSerializer = l1_2.a;
-        return new KSerializer[]{stringSerializer, c.b_2.N(stringSerializer), c.b_2.N(stringSerializer), c.b_2.N(o0_2.a), c.b_2.N(SentryMechanismSerializer.instance), c.b_2.N(SentryStacktraceSerializer.instance)};
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(SentryMechanismSerializer.INSTANCE), BuiltinSerializersKt.getNullable(SentryStacktraceSerializer.INSTANCE)};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         decoder.getClass();
-        z0_2 desc = descriptor;
-        ni.a_2 composite = decoder.e(desc);
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(desc);
         String type = null;
         String module = null;
         String value = null;
@@ -33,41 +34,40 @@ public final class SentryExceptionSerializer implements oi.c0_2 {
         int seen = 0;
         boolean reading = true;
         while (reading) {
-            int index = composite.q(desc);
+            int index = composite.decodeElementIndex(desc);
             switch (index) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
                     seen |= 1;
-                    type = composite.l(desc, 0);
+                    type = composite.decodeStringElement(desc, 0);
                     break;
                 case 1:
-                    module = (String) composite.R(desc, 1, l1_2.a, module);
+                    module = (String) composite.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, module);
                     seen |= 2;
                     break;
                 case 2:
-                    value = (String) composite.R(desc, 2, l1_2.a, value);
+                    value = (String) composite.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, value);
                     seen |= 4;
                     break;
                 case 3:
-                    threadId = (Long) composite.R(desc, 3, o0_2.a, threadId);
+                    threadId = (Long) composite.decodeNullableSerializableElement(desc, 3, LongSerializer.INSTANCE, threadId);
                     seen |= 8;
                     break;
                 case 4:
-                    sentryMechanism = (SentryMechanism) composite.R(desc, 4, SentryMechanismSerializer.instance, sentryMechanism);
+                    sentryMechanism = (SentryMechanism) composite.decodeNullableSerializableElement(desc, 4, SentryMechanismSerializer.INSTANCE, sentryMechanism);
                     seen |= 16;
                     break;
                 case 5:
-                    sentryStacktrace = (SentryStacktrace) composite.R(desc, 5, SentryStacktraceSerializer.instance, sentryStacktrace);
+                    sentryStacktrace = (SentryStacktrace) composite.decodeNullableSerializableElement(desc, 5, SentryStacktraceSerializer.INSTANCE, sentryStacktrace);
                     seen |= 32;
                     break;
                 default:
-                    io.bidmachine.media3.exoplayer.analytics.e_2.d(index);
-                    return null;
+                    throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }
-        composite.a(desc);
+        composite.endStructure(desc);
         return new SentryException(seen, type, module, value, threadId, sentryMechanism, sentryStacktrace);
     }
 
@@ -81,41 +81,41 @@ public final class SentryExceptionSerializer implements oi.c0_2 {
         SentryException sentryException = (SentryException) obj;
         encoder.getClass();
         sentryException.getClass();
-        z0_2 desc = descriptor;
-        ni.b_2 composite = encoder.e(desc);
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(desc);
         String type = sentryException.type;
         SentryStacktrace sentryStacktrace = sentryException.stacktrace;
         SentryMechanism sentryMechanism = sentryException.mechanism;
         Long threadId = sentryException.threadId;
         String value = sentryException.value;
         String module = sentryException.module;
-        composite.z(desc, 0, type);
-        if (composite.n(desc) || module != null) {
-            composite.i(desc, 1, l1_2.a, module);
+        composite.encodeStringElement(desc, 0, type);
+        if (composite.shouldEncodeElementDefault(desc, 1) || module != null) {
+            composite.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, module);
         }
-        if (composite.n(desc) || value != null) {
-            composite.i(desc, 2, l1_2.a, value);
+        if (composite.shouldEncodeElementDefault(desc, 2) || value != null) {
+            composite.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, value);
         }
-        if (composite.n(desc) || threadId != null) {
-            composite.i(desc, 3, o0_2.a, threadId);
+        if (composite.shouldEncodeElementDefault(desc, 3) || threadId != null) {
+            composite.encodeNullableSerializableElement(desc, 3, LongSerializer.INSTANCE, threadId);
         }
-        if (composite.n(desc) || sentryMechanism != null) {
-            composite.i(desc, 4, SentryMechanismSerializer.instance, sentryMechanism);
+        if (composite.shouldEncodeElementDefault(desc, 4) || sentryMechanism != null) {
+            composite.encodeNullableSerializableElement(desc, 4, SentryMechanismSerializer.INSTANCE, sentryMechanism);
         }
-        if (composite.n(desc) || sentryStacktrace != null) {
-            composite.i(desc, 5, SentryStacktraceSerializer.instance, sentryStacktrace);
+        if (composite.shouldEncodeElementDefault(desc, 5) || sentryStacktrace != null) {
+            composite.encodeNullableSerializableElement(desc, 5, SentryStacktraceSerializer.INSTANCE, sentryStacktrace);
         }
-        composite.a(desc);
+        composite.endStructure(desc);
     }
 
     static {
-        z0_2 desc = new z0_2("com.moloco.sdk.internal.error.crash.model.SentryException", INSTANCE, 6);
-        desc.j("type", false);
-        desc.j("module", true);
-        desc.j("value", true);
-        desc.j("thread_id", true);
-        desc.j("mechanism", true);
-        desc.j("stacktrace", true);
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.moloco.sdk.internal.error.crash.model.SentryException", INSTANCE, 6);
+        desc.addElement("type", false);
+        desc.addElement("module", true);
+        desc.addElement("value", true);
+        desc.addElement("thread_id", true);
+        desc.addElement("mechanism", true);
+        desc.addElement("stacktrace", true);
         descriptor = desc;
     }
 }

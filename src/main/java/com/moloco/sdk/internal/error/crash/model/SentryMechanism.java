@@ -1,10 +1,9 @@
 package com.moloco.sdk.internal.error.crash.model;
 
-import oi.x0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
-@ki.f_2
 public final class SentryMechanism {
 
     @NotNull
@@ -18,7 +17,7 @@ public final class SentryMechanism {
     public SentryMechanism(int mask, String type, boolean handled) {
         // Both fields are required; report the missing ones.
         if (3 != (mask & 3)) {
-            x0_2.j(mask, 3, SentryMechanismSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(mask, 3, SentryMechanismSerializer.descriptor);
             throw null;
         }
         this.type = type;

@@ -1,12 +1,13 @@
 package com.moloco.sdk.internal.error.crash.model;
 
+import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import oi.l1_2;
-import oi.z0_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -14,53 +15,52 @@ import org.jetbrains.annotations.NotNull;
  * Reads and writes SentryMechanism with two required elements, type at index 0 and handled at
  * index 1.
  */
-public final class SentryMechanismSerializer implements oi.c0_2 {
+public final class SentryMechanismSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
 
     @NotNull
     public static final SentryMechanismSerializer INSTANCE = new SentryMechanismSerializer();
-    public static final z0_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
-        z0_2 serialDesc = new z0_2("com.moloco.sdk.internal.error.crash.model.SentryMechanism", INSTANCE, 2);
-        serialDesc.j("type", false);
-        serialDesc.j("handled", false);
+        PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.moloco.sdk.internal.error.crash.model.SentryMechanism", INSTANCE, 2);
+        serialDesc.addElement("type", false);
+        serialDesc.addElement("handled", false);
         descriptor = serialDesc;
     }
 
     @Override
     public KSerializer[] childSerializers() {
-        return new KSerializer[]{l1_2.a, oi.g_2.a};
+        return new KSerializer[]{StringSerializer.INSTANCE, BooleanSerializer.INSTANCE};
     }
 
     @Override
     public Object deserialize(@NotNull Decoder decoder) {
         // getClass throws NullPointerException for a null decoder before any reading starts.
         decoder.getClass();
-        z0_2 desc = descriptor;
-        ni.a_2 input = decoder.e(desc);
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(desc);
         String type = null;
         boolean handled = false;
         boolean reading = true;
         // Bit 1 marks type read and bit 2 handled; the constructor rejects anything short of 3.
         int mask = 0;
         while (reading) {
-            int index = input.q(desc);
+            int index = input.decodeElementIndex(desc);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                type = input.l(desc, 0);
+                type = input.decodeStringElement(desc, 0);
                 mask |= 1;
             } else {
                 if (index != 1) {
                     // Unknown field index
-                    io.bidmachine.media3.exoplayer.analytics.e_2.d(index);
-                    return null;
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
-                handled = input.C(desc, 1);
+                handled = input.decodeBooleanElement(desc, 1);
                 mask |= 2;
             }
         }
-        input.a(desc);
+        input.endStructure(desc);
         return new SentryMechanism(mask, type, handled);
     }
 
@@ -75,13 +75,13 @@ public final class SentryMechanismSerializer implements oi.c0_2 {
         SentryMechanism obj = (SentryMechanism) value;
         encoder.getClass();
         obj.getClass();
-        z0_2 desc = descriptor;
-        ni.b_2 output = encoder.e(desc);
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(desc);
         boolean handled = obj.handled;
         // Both elements are always written, in index order, since the decoder needs both to build
         // the object.
-        output.z(desc, 0, obj.type);
-        output.y(desc, 1, handled);
-        output.a(desc);
+        output.encodeStringElement(desc, 0, obj.type);
+        output.encodeBooleanElement(desc, 1, handled);
+        output.endStructure(desc);
     }
 }

@@ -3,29 +3,28 @@ package com.moloco.sdk.internal.error.crash.model;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Sentry message (formatted text plus raw message).
+ * Sentry runtime context: runtime name and version.
  */
-@ki.f_2
 public final class SentryMessage {
     @NotNull
     public static final SentryMessageCompanion Companion = new SentryMessageCompanion();
     /**
-     * Formatted message; defaults to an empty string.
+     * Runtime name; defaults to "ART".
      */
-    public final String formatted;
-    public final String message;
+    public final String name;
+    public final String version;
 
-    public SentryMessage(String message) {
-        this.formatted = "";
-        this.message = message;
+    public SentryMessage(String version) {
+        this.name = "ART";
+        this.version = version;
     }
 
-    public SentryMessage(int seen, String formatted, String message) {
-        this.formatted = (seen & 1) == 0 ? "" : formatted;
+    public SentryMessage(int seen, String name, String version) {
+        this.name = (seen & 1) == 0 ? "ART" : name;
         if ((seen & 2) == 0) {
-            this.message = null;
+            this.version = null;
         } else {
-            this.message = message;
+            this.version = version;
         }
     }
 }

@@ -1,13 +1,12 @@
 package com.moloco.sdk.internal.error.crash.model;
 
-import oi.x0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Sentry SDK identification block (name and version).
  */
-@ki.f_2
 public final class SentrySdk {
     @NotNull
     public static final SentrySdkCompanion Companion = new SentrySdkCompanion();
@@ -21,7 +20,7 @@ public final class SentrySdk {
 
     public SentrySdk(int seen, String name, String version) {
         if ((seen & 2) != 2) {
-            x0_2.j(seen, 2, SdkVersionInfoSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 2, SdkVersionInfoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seen & 1) == 0) {

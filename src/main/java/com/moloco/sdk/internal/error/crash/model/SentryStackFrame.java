@@ -1,10 +1,9 @@
 package com.moloco.sdk.internal.error.crash.model;
 
-import oi.x0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
-@ki.f_2
 public final class SentryStackFrame {
 
     @NotNull
@@ -26,7 +25,7 @@ public final class SentryStackFrame {
     public SentryStackFrame(int mask, String function, String module, String filename, Integer lineno, Boolean nativeFrame, boolean inApp) {
         // "function" and "in_app" are required.
         if (33 != (mask & 33)) {
-            x0_2.j(mask, 33, SentryStackFrameSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(mask, 33, SentryStackFrameSerializer.descriptor);
             throw null;
         }
         this.function = function;

@@ -1,15 +1,15 @@
 package com.moloco.sdk.internal.error.crash.model;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 
-import oi.x0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
-@ki.f_2
 public final class SentryStacktrace {
   @NotNull
   public static final com.moloco.sdk.internal.error.crash.model.SentryStacktraceCompanion Companion = new com.moloco.sdk.internal.error.crash.model.SentryStacktraceCompanion();
@@ -20,14 +20,14 @@ public final class SentryStacktrace {
     // Slot 0 pairs with frames, the only field, and builds the list serializer from
     // SentryStackFrameSerializer.
     childSerializers = new KSerializer[] {
-        new oi.d_2(com.moloco.sdk.internal.error.crash.model.SentryStackFrameSerializer.INSTANCE, 0)
+        new ArrayListSerializer(com.moloco.sdk.internal.error.crash.model.SentryStackFrameSerializer.INSTANCE)
     };
   }
 
   /**
    * Stores the list as given, with no null check.
    */
-  public SentryStacktrace(ArrayList list) {
+  public SentryStacktrace(List list) {
     this.frames = list;
   }
 
@@ -37,7 +37,7 @@ public final class SentryStacktrace {
     if (1 == (seenFlags_ & 1)) {
       this.frames = list;
     } else {
-      x0_2.j(seenFlags_, 1, com.moloco.sdk.internal.error.crash.model.SentryStacktraceSerializer.descriptor);
+      PluginExceptionsKt.throwMissingFieldException(seenFlags_, 1, com.moloco.sdk.internal.error.crash.model.SentryStacktraceSerializer.descriptor);
       throw null;
     }
   }

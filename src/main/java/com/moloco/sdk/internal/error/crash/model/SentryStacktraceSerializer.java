@@ -7,7 +7,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import oi.z0_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -15,15 +15,15 @@ import org.jetbrains.annotations.NotNull;
  * One required element, frames, whose list serializer comes from SentryStacktrace.childSerializers
  * so both directions share it.
  */
-public final class SentryStacktraceSerializer implements oi.c0_2 {
+public final class SentryStacktraceSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
 
     @NotNull
     public static final SentryStacktraceSerializer INSTANCE = new SentryStacktraceSerializer();
-    public static final z0_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
-        z0_2 serialDesc = new z0_2("com.moloco.sdk.internal.error.crash.model.SentryStacktrace", INSTANCE, 1);
-        serialDesc.j("frames", false);
+        PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.moloco.sdk.internal.error.crash.model.SentryStacktrace", INSTANCE, 1);
+        serialDesc.addElement("frames", false);
         descriptor = serialDesc;
     }
 
@@ -37,28 +37,27 @@ public final class SentryStacktraceSerializer implements oi.c0_2 {
         // Decoding loops until index -1, which marks the end of the elements.
         boolean reading = true;
         decoder.getClass();
-        z0_2 desc = descriptor;
-        ni.a_2 input = decoder.e(desc);
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(desc);
         KSerializer[] serializers = SentryStacktrace.childSerializers;
         List frames = null;
         int mask = 0;
         while (reading) {
-            int index = input.q(desc);
+            int index = input.decodeElementIndex(desc);
             if (index == -1) {
                 reading = false;
             } else {
                 if (index != 0) {
                     // Unknown field index
-                    io.bidmachine.media3.exoplayer.analytics.e_2.d(index);
-                    return null;
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
-                frames = (List) input.U(desc, 0, serializers[0], frames);
+                frames = (List) input.decodeSerializableElement(desc, 0, serializers[0], frames);
                 // Assigned rather than OR-ed because frames is the only element; mask 0 means
                 // frames never appeared.
                 mask = 1;
             }
         }
-        input.a(desc);
+        input.endStructure(desc);
         return new SentryStacktrace(mask, frames);
     }
 
@@ -73,10 +72,10 @@ public final class SentryStacktraceSerializer implements oi.c0_2 {
         SentryStacktrace obj = (SentryStacktrace) value;
         encoder.getClass();
         obj.getClass();
-        z0_2 desc = descriptor;
-        ni.b_2 output = encoder.e(desc);
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(desc);
         // frames is always written, even when the list is empty, since it is required.
-        output.c(desc, 0, SentryStacktrace.childSerializers[0], obj.frames);
-        output.a(desc);
+        output.encodeSerializableElement(desc, 0, SentryStacktrace.childSerializers[0], obj.frames);
+        output.endStructure(desc);
     }
 }

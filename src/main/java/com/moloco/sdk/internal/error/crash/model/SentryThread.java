@@ -1,10 +1,9 @@
 package com.moloco.sdk.internal.error.crash.model;
 
-import oi.x0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
-@ki.f_2
 public final class SentryThread {
   @NotNull
   public static final com.moloco.sdk.internal.error.crash.model.SentryThreadCompanion Companion = new com.moloco.sdk.internal.error.crash.model.SentryThreadCompanion();
@@ -34,7 +33,7 @@ public final class SentryThread {
       }
     } else {
       // throw null ensures that no SentryThread is returned when either required bit is missing.
-      x0_2.j(seenFlags_, 3, com.moloco.sdk.internal.error.crash.model.SentryThreadSerializer.descriptor);
+      PluginExceptionsKt.throwMissingFieldException(seenFlags_, 3, com.moloco.sdk.internal.error.crash.model.SentryThreadSerializer.descriptor);
       throw null;
     }
   }

@@ -1,46 +1,48 @@
 package com.moloco.sdk.internal.error.crash.model;
 
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import oi.l1_2;
-import oi.o0_2;
-import oi.z0_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class SentryThreadSerializer implements oi.c0_2 {
+public final class SentryThreadSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
   @NotNull
   public static final com.moloco.sdk.internal.error.crash.model.SentryThreadSerializer INSTANCE = new com.moloco.sdk.internal.error.crash.model.SentryThreadSerializer();
-  public static final z0_2 descriptor;
+  public static final PluginGeneratedSerialDescriptor descriptor;
 
   static {
     // Declaration order fixes the indices used below: 0 id, 1 crashed, 2 name, 3 stacktrace. The
     // false/true arguments line up with the SentryThread required mask 3, which covers id and
     // crashed.
-    z0_2 pluginDescriptor = new z0_2("com.moloco.sdk.internal.error.crash.model.SentryThread", INSTANCE, 4);
-    pluginDescriptor.j("id", false);
-    pluginDescriptor.j("crashed", false);
-    pluginDescriptor.j("name", true);
-    pluginDescriptor.j("stacktrace", true);
+    PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.moloco.sdk.internal.error.crash.model.SentryThread", INSTANCE, 4);
+    pluginDescriptor.addElement("id", false);
+    pluginDescriptor.addElement("crashed", false);
+    pluginDescriptor.addElement("name", true);
+    pluginDescriptor.addElement("stacktrace", true);
     descriptor = pluginDescriptor;
   }
 
   @Override
   @NotNull
   public KSerializer<?>[] childSerializers() {
-    // Positions must follow the declaration order above. The last two go through c.b_2.N, as do
+    // Positions must follow the declaration order above. The last two go through getNullable, as do
     // all the nullable fields in DeviceContextSerializer.
-    KSerializer<java.lang.String> kSerializer = l1_2.a;
+    KSerializer<java.lang.String> kSerializer = StringSerializer.INSTANCE;
     KSerializer<SentryStacktrace> kSerializer1 = SentryStacktraceSerializer.INSTANCE;
 
     return new KSerializer<?>[] {
-        o0_2.a, //
-        oi.g_2.a, //
-        c.b_2.N(kSerializer), //
-        c.b_2.N(kSerializer1) //
+        LongSerializer.INSTANCE, //
+        BooleanSerializer.INSTANCE, //
+        BuiltinSerializersKt.getNullable(kSerializer), //
+        BuiltinSerializersKt.getNullable(kSerializer1) //
     };
   }
 
@@ -57,7 +59,7 @@ public final class SentryThreadSerializer implements oi.c0_2 {
     SerialDescriptor serialDescriptor = descriptor;
     com.moloco.sdk.internal.error.crash.model.SentryStacktrace sentryStacktrace = null;
     int seenFlags = 0;
-    ni.a_2 compositeDecoder = decoder.e(serialDescriptor);
+    kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
     int reading = 1;
     boolean crashed = false;
     long id = 0L;
@@ -65,36 +67,35 @@ public final class SentryThreadSerializer implements oi.c0_2 {
     // The loop runs until the index is -1, and each case sets its own bit. Input with only id and
     // crashed gives seenFlags 3, which SentryThread accepts with name and stacktrace null.
     while (0 != reading) {
-      int index = compositeDecoder.q(serialDescriptor);
+      int index = compositeDecoder.decodeElementIndex(serialDescriptor);
       switch (index) {
         case -1:
           reading = 0;
           break;
         case 0:
-          id = compositeDecoder.b(serialDescriptor, 0);
+          id = compositeDecoder.decodeLongElement(serialDescriptor, 0);
           seenFlags |= 1;
           break;
         case 1:
-          crashed = compositeDecoder.C(serialDescriptor, 1);
+          crashed = compositeDecoder.decodeBooleanElement(serialDescriptor, 1);
           seenFlags |= 2;
           break;
         case 2:
-          name = (java.lang.String) compositeDecoder.R(serialDescriptor, 2, l1_2.a, name);
+          name = (java.lang.String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, name);
           seenFlags |= 4;
           break;
         case 3:
-          sentryStacktrace = (com.moloco.sdk.internal.error.crash.model.SentryStacktrace) compositeDecoder.R(serialDescriptor, 3,
+          sentryStacktrace = (com.moloco.sdk.internal.error.crash.model.SentryStacktrace) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3,
               SentryStacktraceSerializer.INSTANCE, sentryStacktrace);
           seenFlags |= 8;
           break;
         // An index outside 0..3 returns null without reaching compositeDecoder.a below.
         default:
-          io.bidmachine.media3.exoplayer.analytics.e_2.d(index);
-          return null;
+          throw new kotlinx.serialization.UnknownFieldException(index);
       }
     }
     // Reached only after -1 ends the loop.
-    compositeDecoder.a(serialDescriptor);
+    compositeDecoder.endStructure(serialDescriptor);
     return new com.moloco.sdk.internal.error.crash.model.SentryThread(seenFlags, id, crashed, name, sentryStacktrace);
   }
 
@@ -104,24 +105,24 @@ public final class SentryThreadSerializer implements oi.c0_2 {
     SentryThread sentryThread = (SentryThread) value;
     sentryThread.getClass();
     SerialDescriptor serialDescriptor = descriptor;
-    ni.b_2 compositeEncoder = encoder.e(serialDescriptor);
+    kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
     long id = sentryThread.id;
     com.moloco.sdk.internal.error.crash.model.SentryStacktrace sentryStacktrace = sentryThread.stacktrace;
     boolean crashed = sentryThread.crashed;
     java.lang.String name = sentryThread.name;
     // id and crashed are always written, because the reading constructor rejects input that lacks
     // either one.
-    compositeEncoder.E(serialDescriptor, 0, id);
-    compositeEncoder.y(serialDescriptor, 1, crashed);
+    compositeEncoder.encodeLongElement(serialDescriptor, 0, id);
+    compositeEncoder.encodeBooleanElement(serialDescriptor, 1, crashed);
     // Optional fields are written when non-null or when defaults must be encoded.
-    if (compositeEncoder.n(serialDescriptor) || name != null) {
-      KSerializer<java.lang.String> kSerializer = l1_2.a;
-      compositeEncoder.i(serialDescriptor, 2, kSerializer, name);
+    if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || name != null) {
+      KSerializer<java.lang.String> kSerializer = StringSerializer.INSTANCE;
+      compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, kSerializer, name);
     }
-    if (compositeEncoder.n(serialDescriptor) || sentryStacktrace != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || sentryStacktrace != null) {
       KSerializer<SentryStacktrace> kSerializer = SentryStacktraceSerializer.INSTANCE;
-      compositeEncoder.i(serialDescriptor, 3, kSerializer, sentryStacktrace);
+      compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, kSerializer, sentryStacktrace);
     }
-    compositeEncoder.a(serialDescriptor);
+    compositeEncoder.endStructure(serialDescriptor);
   }
 }

@@ -3,7 +3,7 @@ package com.moloco.sdk.internal.error.crash.model
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.buildClassSerialDescriptor
@@ -16,15 +16,15 @@ import kotlinx.serialization.encoding.encodeStructure
 import kotlinx.serialization.internal.GeneratedSerializer
 
 /**
- * Handles SentryUser, which has the single optional element ip_address.
+ * Handles ServerInfo, which has the single optional element ip_address.
  */
 @OptIn(ExperimentalSerializationApi::class, InternalSerializationApi::class)
-internal object SentryUserSerializer : GeneratedSerializer<SentryUser> {
+internal object SentryUserSerializer : GeneratedSerializer<ServerInfo> {
     override val descriptor: SerialDescriptor = buildClassSerialDescriptor("com.moloco.sdk.internal.error.crash.model.SentryUser") {
         element("ip_address", descriptor = serialDescriptor<String>(), isOptional = true)
     }
 
-    override fun serialize(encoder: Encoder, value: SentryUser) {
+    override fun serialize(encoder: Encoder, value: ServerInfo) {
         val ipAddress = value.ipAddress
 
         encoder.encodeStructure(descriptor) {
@@ -34,7 +34,7 @@ internal object SentryUserSerializer : GeneratedSerializer<SentryUser> {
         }
     }
 
-    override fun deserialize(decoder: Decoder): SentryUser {
+    override fun deserialize(decoder: Decoder): ServerInfo {
         var seen = 0
         var ipAddress: String? = null
         decoder.decodeStructure(descriptor) {
@@ -47,12 +47,12 @@ internal object SentryUserSerializer : GeneratedSerializer<SentryUser> {
                         // element would need seen = seen or 0x2.
                         seen = 1
                     }
-                    else -> throw UnknownFieldException(index)
+                    else -> throw SerializationException("Unknown field index $index")
                 }
             }
         }
         // seen is 0 when ip_address was absent and 1 when it was read.
-        return SentryUser(seen, ipAddress)
+        return ServerInfo(seen, ipAddress)
     }
 
     override fun childSerializers(): Array<KSerializer<*>> {

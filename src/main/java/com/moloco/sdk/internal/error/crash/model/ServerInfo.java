@@ -2,11 +2,10 @@ package com.moloco.sdk.internal.error.crash.model;
 
 import org.jetbrains.annotations.NotNull;
 
-@ki.f_2
 public final class ServerInfo {
     @NotNull
     public static final  com.moloco.sdk.internal.error.crash.model.ServerInfoCompanion Companion = new com.moloco.sdk.internal.error.crash.model.ServerInfoCompanion();
-    public final String name;
+    public final String ipAddress;
 
 
     // Deserialization constructor: bit 0 of seenFlags_ marks whether the name was read.
@@ -15,15 +14,15 @@ public final class ServerInfo {
         // No field is required, so this constructor never fails. A missing name becomes
         // "{{auto}}", the same as in the no-argument constructor.
         if ((seenFlags_ & 1) == 0) {
-            this.name = "{{auto}}";
+            this.ipAddress = "{{auto}}";
         } else {
-            this.name = name;
+            this.ipAddress = name;
         }
         return;
     }
 
     public ServerInfo() {
-        this.name = "{{auto}}";
+        this.ipAddress = "{{auto}}";
         return;
     }
 

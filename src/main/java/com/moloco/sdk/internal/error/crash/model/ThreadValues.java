@@ -1,14 +1,14 @@
 package com.moloco.sdk.internal.error.crash.model;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 
-import oi.x0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
-@ki.f_2
 public final class ThreadValues {
   @NotNull
   public static final com.moloco.sdk.internal.error.crash.model.ThreadValuesCompanion Companion = new com.moloco.sdk.internal.error.crash.model.ThreadValuesCompanion();
@@ -20,7 +20,7 @@ public final class ThreadValues {
     // Slot 0 is the list serializer for values, built over SentryThreadSerializer.
     // ThreadValuesSerializer reads this same slot.
     childSerializers = new KSerializer[] {
-        new oi.d_2(com.moloco.sdk.internal.error.crash.model.SentryThreadSerializer.INSTANCE, 0) //
+        new ArrayListSerializer(com.moloco.sdk.internal.error.crash.model.SentryThreadSerializer.INSTANCE) //
     };
   }
 
@@ -30,7 +30,7 @@ public final class ThreadValues {
     if (1 == (seenFlags_ & 1)) {
       this.values = list;
     } else {
-      x0_2.j(seenFlags_, 1, com.moloco.sdk.internal.error.crash.model.ThreadValuesSerializer.descriptor);
+      PluginExceptionsKt.throwMissingFieldException(seenFlags_, 1, com.moloco.sdk.internal.error.crash.model.ThreadValuesSerializer.descriptor);
       throw null;
     }
   }

@@ -1,10 +1,9 @@
 package com.moloco.sdk.internal.error.crash.model;
 
-import oi.x0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
-@ki.f_2
 public final class TraceContext {
   @NotNull
   public static final com.moloco.sdk.internal.error.crash.model.TraceContextCompanion Companion = new com.moloco.sdk.internal.error.crash.model.TraceContextCompanion();
@@ -22,7 +21,7 @@ public final class TraceContext {
       this.traceId = traceId;
       this.spanId = spanId;
     } else {
-      x0_2.j(seenFlags_, 3, com.moloco.sdk.internal.error.crash.model.TraceContextSerializer.descriptor);
+      PluginExceptionsKt.throwMissingFieldException(seenFlags_, 3, com.moloco.sdk.internal.error.crash.model.TraceContextSerializer.descriptor);
       throw null;
     }
   }

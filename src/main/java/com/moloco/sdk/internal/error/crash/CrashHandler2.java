@@ -1,8 +1,7 @@
 package com.moloco.sdk.internal.error.crash;
 
 import com.moloco.sdk.acm.recorder.EventRecorder;
-import com.moloco.sdk.acm.recorder.RecorderProvider;
-import com.moloco.sdk.acm.recorder.RecorderProviderCompanion;
+import com.moloco.sdk.acm.recorder.MetricsRecorder;
 
 public final class CrashHandler2 {
     public Thread.UncaughtExceptionHandler handler;
@@ -11,10 +10,9 @@ public final class CrashHandler2 {
     public final CrashMetrics sender;
 
     public CrashHandler2(dg.c_2 reporter) {
-        RecorderProvider.Companion.getClass();
         // The recorder is fetched once, at construction. handler is left unset by this
         // constructor.
-        EventRecorder recorder = RecorderProviderCompanion.recorder();
+        EventRecorder recorder = MetricsRecorder.getInstance();
         CrashMetrics sender = new CrashMetrics(recorder);
         this.reporter = reporter;
         this.sender = sender;

@@ -1,23 +1,24 @@
 package com.moloco.sdk.internal.error.crash;
 
 import com.moloco.sdk.internal.bidresponsecapture.CaptureCoroutineContext;
-import kg.a_2;
-import di.e_2;
-import wh.a2_2;
-import wh.d0_2;
-import wh.n0_2;
-import wh.y_2;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 public abstract class CrashScope {
-    public static final a_2 scope;
+    public static final CoroutineScope scope;
 
     static {
         // Same setup as BidResponseCaptureScope, except that 1 is passed to
         // CaptureCoroutineContext.
-        CaptureCoroutineContext captureContext = new CaptureCoroutineContext(y_2.a, 1);
-        a2_2 job = d0_2.f();
+        CaptureCoroutineContext captureContext = new CaptureCoroutineContext(CoroutineExceptionHandler.Key, 1);
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
         // Reads the default dispatcher; the value itself is not used.
-        e_2 dispatcher = n0_2.a;
-        scope = d0_2.c(kotlin.coroutines.e_2.d(job, di.d_2.b).plus(captureContext));
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        scope = CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getIO()).plus(captureContext));
     }
 }

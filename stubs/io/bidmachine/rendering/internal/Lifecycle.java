@@ -1,9 +1,9 @@
-// Stand-in for a class of the ad SDK's renderer (not rebuilt here): the two volume commands that the
-// player takes with a reason (onPause unmutes, onResume mutes).
+// Stand-in for a class of the ad SDK's renderer (not rebuilt here): the playback commands a player
+// takes.
 package io.bidmachine.rendering.internal;
 
 public interface Lifecycle {
-    void onPause(Integer reason);
+    void restart();
 
-    void onResume(Integer reason);
+    void skip();
 }

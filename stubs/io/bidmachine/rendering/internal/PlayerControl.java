@@ -1,8 +1,9 @@
-// Stand-in for a class of the ad SDK's renderer (not rebuilt here): the commands a player takes.
+// Stand-in for a class of the ad SDK's renderer (not rebuilt here): the volume commands a player takes
+// with a reason: onPause unmutes, onResume mutes.
 package io.bidmachine.rendering.internal;
 
 public interface PlayerControl {
-    void restart();
+    void onPause(Integer reason);
 
-    void skip();
+    void onResume(Integer reason);
 }

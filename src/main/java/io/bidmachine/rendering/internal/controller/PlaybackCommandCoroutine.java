@@ -1,28 +1,31 @@
 package io.bidmachine.rendering.internal.controller;
 
-import com.google.android.gms.internal.measurement.uf_2;
 
 import io.bidmachine.rendering.internal.Lifecycle;
 import io.bidmachine.rendering.internal.Playable;
 import io.bidmachine.rendering.utils.RenderUtils;
 import io.bidmachine.rendering.utils.VisibilityLockable;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import wh.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one playback command against a target found by id. The variant fixes the action name used
  * in reports and the interface the target must implement. No variant suspends.
  */
-public final class PlaybackCommandCoroutine extends eh.j implements Function2 {
+public final class PlaybackCommandCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant; // 0=pause, 1=play, 2=repeat, 3=unlockVisibility
     public final AdController2 controller;
     public final String targetId;
     public Object scope;
 
-    public PlaybackCommandCoroutine(AdController2 adController, String targetId, ch.d_2 continuation, int variant) {
+    public PlaybackCommandCoroutine(AdController2 adController, String targetId, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         controller = adController;
@@ -30,7 +33,7 @@ public final class PlaybackCommandCoroutine extends eh.j implements Function2 {
     }
 
     @Override
-    public final ch.d_2 create(Object value, ch.d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Any value other than 0, 1 or 2 is rebuilt as 3, so an unknown variant runs
         // unlockVisibility.
         switch (variant) {
@@ -62,13 +65,13 @@ public final class PlaybackCommandCoroutine extends eh.j implements Function2 {
         // Every branch does the same thing: a fresh copy bound to the given scope runs at once.
         switch (variant) {
             case 0:
-                return ((PlaybackCommandCoroutine) create(receiver, (ch.d_2) continuation)).invokeSuspend(Unit.a);
+                return ((PlaybackCommandCoroutine) create(receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((PlaybackCommandCoroutine) create(receiver, (ch.d_2) continuation)).invokeSuspend(Unit.a);
+                return ((PlaybackCommandCoroutine) create(receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((PlaybackCommandCoroutine) create(receiver, (ch.d_2) continuation)).invokeSuspend(Unit.a);
+                return ((PlaybackCommandCoroutine) create(receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((PlaybackCommandCoroutine) create(receiver, (ch.d_2) continuation)).invokeSuspend(Unit.a);
+                return ((PlaybackCommandCoroutine) create(receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -77,10 +80,10 @@ public final class PlaybackCommandCoroutine extends eh.j implements Function2 {
         switch (variant) {
             case 0: {
                 Object target;
-                dh.a_2 coroutine_suspended = dh.a_2.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-                uf_2.b(result);
-                b0_2 coroutineScope = (b0_2) scope;
+                ResultKt.throwOnFailure(result);
+                CoroutineScope coroutineScope = (CoroutineScope) scope;
                 // A null lookup reports the target as missing. A non-null target of the wrong
                 // interface is reported with the expected type's simple name.
                 target = controller.findTarget(targetId);
@@ -102,14 +105,14 @@ public final class PlaybackCommandCoroutine extends eh.j implements Function2 {
                         RenderUtils.runTask(new CommandTask(playable, 9));
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Object target;
-                dh.a_2 coroutine_suspended = dh.a_2.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-                uf_2.b(result);
-                b0_2 coroutineScope = (b0_2) scope;
+                ResultKt.throwOnFailure(result);
+                CoroutineScope coroutineScope = (CoroutineScope) scope;
                 target = controller.findTarget(targetId);
                 if (target == null) {
                     AdController2.reportMissingTarget(controller, "play", targetId);
@@ -125,14 +128,14 @@ public final class PlaybackCommandCoroutine extends eh.j implements Function2 {
                         RenderUtils.runTask(new CommandTask(playable, 10));
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Object target;
-                dh.a_2 coroutine_suspended = dh.a_2.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-                uf_2.b(result);
-                b0_2 coroutineScope = (b0_2) scope;
+                ResultKt.throwOnFailure(result);
+                CoroutineScope coroutineScope = (CoroutineScope) scope;
                 target = controller.findTarget(targetId);
                 if (target == null) {
                     AdController2.reportMissingTarget(controller, "repeat", targetId);
@@ -150,14 +153,14 @@ public final class PlaybackCommandCoroutine extends eh.j implements Function2 {
                         RenderUtils.runTask(new CommandTask(lifecycle, 11));
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Object target;
-                dh.a_2 coroutine_suspended = dh.a_2.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-                uf_2.b(result);
-                b0_2 coroutineScope = (b0_2) scope;
+                ResultKt.throwOnFailure(result);
+                CoroutineScope coroutineScope = (CoroutineScope) scope;
                 target = controller.findTarget(targetId);
                 if (target == null) {
                     AdController2.reportMissingTarget(controller, "unlockVisibility", targetId);
@@ -174,7 +177,7 @@ public final class PlaybackCommandCoroutine extends eh.j implements Function2 {
                         RenderUtils.runTask(new CommandTask(visibilityLockable, 16));
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

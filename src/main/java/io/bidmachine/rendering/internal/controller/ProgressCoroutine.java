@@ -1,20 +1,23 @@
 package io.bidmachine.rendering.internal.controller;
 
-import com.google.android.gms.internal.measurement.uf_2;
 
 import io.bidmachine.rendering.internal.ProgressTrackable;
 import io.bidmachine.rendering.utils.RenderUtils;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import wh.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Forwards one progress update to a target found by id, without suspending. Times and progress are
  * fixed at construction, so each update needs its own instance.
  */
-public final class ProgressCoroutine extends eh.j implements Function2 {
+public final class ProgressCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AdController2 controller;
     public final String targetId;
     public final long startTime;
@@ -22,7 +25,7 @@ public final class ProgressCoroutine extends eh.j implements Function2 {
     public final float progress;
     public Object scope;
 
-    public ProgressCoroutine(AdController2 adController, String targetId, ch.d_2 continuation, long startTime, long endTime, float progress) {
+    public ProgressCoroutine(AdController2 adController, String targetId, Continuation continuation, long startTime, long endTime, float progress) {
         super(2, continuation);
         controller = adController;
         this.targetId = targetId;
@@ -32,7 +35,7 @@ public final class ProgressCoroutine extends eh.j implements Function2 {
     }
 
     @Override
-    public final ch.d_2 create(Object value, ch.d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         ProgressCoroutine progressCoroutine = new ProgressCoroutine(controller, targetId, continuation, startTime, endTime, progress);
         progressCoroutine.scope = value;
         return progressCoroutine;
@@ -40,16 +43,16 @@ public final class ProgressCoroutine extends eh.j implements Function2 {
 
     @Override
     public final Object invoke(Object receiver, Object continuation) {
-        return ((ProgressCoroutine) create(receiver, (ch.d_2) continuation)).invokeSuspend(Unit.a);
+        return ((ProgressCoroutine) create(receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         Object target;
-        dh.a_2 coroutine_suspended = dh.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        uf_2.b(result);
-        b0_2 coroutineScope = (b0_2) scope;
+        ResultKt.throwOnFailure(result);
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
         target = controller.findTarget(targetId);
         if (target == null) {
             AdController2.reportMissingTarget(controller, "progress", targetId);
@@ -68,6 +71,6 @@ public final class ProgressCoroutine extends eh.j implements Function2 {
                 RenderUtils.runTask(new ProgressUpdateTask(progressTrackable, startTime, endTime, progress));
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

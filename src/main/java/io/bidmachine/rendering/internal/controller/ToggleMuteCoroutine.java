@@ -1,27 +1,30 @@
 package io.bidmachine.rendering.internal.controller;
 
-import com.google.android.gms.internal.measurement.uf_2;
 
 import io.bidmachine.rendering.internal.PlayerControl;
 import io.bidmachine.rendering.utils.RenderUtils;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import wh.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one mute or unmute command against a target found by id. Neither variant suspends; both
  * return Unit once the task has been handed to RenderUtils.
  */
-public final class ToggleMuteCoroutine extends eh.j implements Function2 {
+public final class ToggleMuteCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;// mute vs unmute
     public final AdController2 controller;
     public final String targetId;
     public final Integer volume;
     public Object scope;
 
-    public ToggleMuteCoroutine(AdController2 adController, String targetId, ch.d_2 continuation, Integer volume, int variant) {
+    public ToggleMuteCoroutine(AdController2 adController, String targetId, Continuation continuation, Integer volume, int variant) {
         super(2, continuation);
         this.variant = variant;
         controller = adController;
@@ -30,7 +33,7 @@ public final class ToggleMuteCoroutine extends eh.j implements Function2 {
     }
 
     @Override
-    public final ch.d_2 create(Object value, ch.d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Any variant other than 0 is rebuilt as 1, so only 0 means mute. The copy is bound to the
         // scope passed in here.
         switch (variant) {
@@ -53,9 +56,9 @@ public final class ToggleMuteCoroutine extends eh.j implements Function2 {
             case 0:
                 // Each call runs a fresh copy bound to the given scope, never this instance
                 // itself.
-                return ((ToggleMuteCoroutine) create(receiver, (ch.d_2) continuation)).invokeSuspend(Unit.a);
+                return ((ToggleMuteCoroutine) create(receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((ToggleMuteCoroutine) create(receiver, (ch.d_2) continuation)).invokeSuspend(Unit.a);
+                return ((ToggleMuteCoroutine) create(receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -64,10 +67,10 @@ public final class ToggleMuteCoroutine extends eh.j implements Function2 {
         switch (variant) {
             case 0: {
                 Object target;
-                dh.a_2 coroutine_suspended = dh.a_2.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-                uf_2.b(result);
-                b0_2 coroutineScope = (b0_2) scope;
+                ResultKt.throwOnFailure(result);
+                CoroutineScope coroutineScope = (CoroutineScope) scope;
                 // A missing target and a target of the wrong type are reported separately, each
                 // tagged with the action name.
                 target = controller.findTarget(targetId);
@@ -89,14 +92,14 @@ public final class ToggleMuteCoroutine extends eh.j implements Function2 {
                         RenderUtils.runTask(new MuteToggleTask(playerControl2, volume, 0));
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Object target;
-                dh.a_2 coroutine_suspended = dh.a_2.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-                uf_2.b(result);
-                b0_2 coroutineScope = (b0_2) scope;
+                ResultKt.throwOnFailure(result);
+                CoroutineScope coroutineScope = (CoroutineScope) scope;
                 target = controller.findTarget(targetId);
                 if (target == null) {
                     AdController2.reportMissingTarget(controller, "unmute", targetId);
@@ -113,7 +116,7 @@ public final class ToggleMuteCoroutine extends eh.j implements Function2 {
                         RenderUtils.runTask(new MuteToggleTask(playerControl2, volume, 1));
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -12,6 +12,10 @@ internal data class DecodeConfig(
     val scalingStrategy: ScalingStrategy
 ) {
 
+    /** The positional form that the detector's components use, with the default bitmap config. */
+    constructor(minDimensionPx: Int, maxDimensionPx: Int, scalingStrategy: ScalingStrategy) :
+        this(Bitmap.Config.RGB_565, minDimensionPx, maxDimensionPx, scalingStrategy)
+
     /**
      * The label Config is shared with DetectorConfig, so only the field names tell the two apart
      * in logs.

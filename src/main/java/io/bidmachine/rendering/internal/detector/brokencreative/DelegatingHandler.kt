@@ -109,13 +109,17 @@ import java.util.Objects
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.Executors
 
-class DelegatingHandler :
+open class DelegatingHandler :
     ScreenshotCallback, ViewCallback, ResultCallback, ShaderProvider, ValueConverter, ImageTarget, BarcodeWriter,
     hxw, MenuItemHoverCallback, OnCompleteListener<String>, PresenterCallback, MenuCallback, MenuItemClickCallback,
     AnalyticsEventCallback, BreadcrumbSource, AnalyticsEventLogger, org.chromium.net.c_2, BitmapCache {
 
     val kind: Int
     var delegate: Any?
+
+    /** The SDK's event configuration, which sendEvent's callers read here. */
+    @JvmField
+    var eventConfiguration: Any? = null
 
     constructor(kind: Int) : this(initialDelegate(kind), kind)
 
@@ -127,6 +131,7 @@ class DelegatingHandler :
     constructor(configuration: AdExtension.EventConfiguration?) {
         this.kind = 8
         this.delegate = if (configuration === AdExtension.EventConfiguration.getDefaultInstance()) null else configuration
+        this.eventConfiguration = this.delegate
     }
 
     constructor(imageLoader: ImageLoaderImpl, validator: RequestValidator?) {

@@ -3,9 +3,4 @@
 package io.bidmachine.media3.common;
 
 public final class n_2 {
-    public final String sampleMimeType;
-
-    public n_2(String sampleMimeType) {
-        this.sampleMimeType = sampleMimeType;
-    }
 }

@@ -3,6 +3,4 @@
 package com.google.android.gms.internal.ads;
 
 public final class m2_2 {
-    public long startPositionMs;
-    public long endPositionMs = Long.MIN_VALUE;
 }

@@ -1,0 +1,6 @@
+// Stand-in for the media player library that the ad SDK ships shaded (not rebuilt here): a media
+// format.
+package io.bidmachine.media3.common;
+
+public final class n_2 {
+}

@@ -1,10 +1,11 @@
 package com.moloco.sdk.service_locator;
 
-import yg.u_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public abstract class AdvertisingServices {
     /**
      * Kind 3 here selects a SecondaryServiceFactory branch, not a ServiceFactory one.
      */
-    public static final u_2 lazyAdvertisingId = yg.l_2.b(new SecondaryServiceFactory(3));
+    public static final Lazy lazyAdvertisingId = LazyKt.lazy(new SecondaryServiceFactory(3));
 }

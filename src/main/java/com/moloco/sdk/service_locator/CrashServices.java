@@ -1,24 +1,23 @@
 package com.moloco.sdk.service_locator;
 
-import com.moloco.sdk.internal.InternalServiceFactory;
-
-import yg.u_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public abstract class CrashServices {
     /**
-     * InternalServiceFactory has its own numbering. Its kind 29 is unrelated to ServiceFactory
-     * kinds.
+     * The internal ServiceFactory has its own numbering. Its kind 29 is unrelated to this
+     * package's ServiceFactory kinds.
      */
-    public static final u_2 lazyConfigStore = yg.l_2.b(new InternalServiceFactory(29));
-    public static final u_2 lazyCrashPipeline = yg.l_2.b(new ServiceFactory(1));
+    public static final Lazy lazyConfigStore = LazyKt.lazy(new com.moloco.sdk.internal.ServiceFactory(29));
+    public static final Lazy lazyCrashPipeline = LazyKt.lazy(new ServiceFactory(1));
     /**
      * This is not lazy, so each invoke re-reads the crash tunables.
      */
     public static final ServiceFactory crashProvider = new ServiceFactory(2);
-    public static final u_2 lazyCrashReportStore = yg.l_2.b(new ServiceFactory(3));
-    public static final u_2 lazyCrashDeliveryHandler = yg.l_2.b(new ServiceFactory(4));
-    public static final u_2 lazyDeliveryPipeline = yg.l_2.b(new ServiceFactory(5));
-    public static final u_2 lazyCrashMonitor = yg.l_2.b(new ServiceFactory(6));
-    public static final u_2 lazyAnrWatcher = yg.l_2.b(new ServiceFactory(7));
-    public static final u_2 lazyCrashHandler = yg.l_2.b(new ServiceFactory(8));
+    public static final Lazy lazyCrashReportStore = LazyKt.lazy(new ServiceFactory(3));
+    public static final Lazy lazyCrashDeliveryHandler = LazyKt.lazy(new ServiceFactory(4));
+    public static final Lazy lazyDeliveryPipeline = LazyKt.lazy(new ServiceFactory(5));
+    public static final Lazy lazyCrashMonitor = LazyKt.lazy(new ServiceFactory(6));
+    public static final Lazy lazyAnrWatcher = LazyKt.lazy(new ServiceFactory(7));
+    public static final Lazy lazyCrashHandler = LazyKt.lazy(new ServiceFactory(8));
 }

@@ -8,12 +8,13 @@ import com.moloco.sdk.internal.services.events.EventCollector;
 import com.moloco.sdk.internal.services.proto.ProtoSerializer;
 import com.moloco.sdk.internal.services.usertracker.UserTracker;
 
-import yg.u_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public abstract class EventServices {
-    public static final u_2 lazyUserStore = yg.l_2.b(new SecondaryServiceFactory(4));
-    public static final u_2 lazyEventTracker = yg.l_2.b(new SecondaryServiceFactory(5));
-    public static final u_2 lazyEventBuffer = yg.l_2.b(new SecondaryServiceFactory(6));
+    public static final Lazy lazyUserStore = LazyKt.lazy(new SecondaryServiceFactory(4));
+    public static final Lazy lazyEventTracker = LazyKt.lazy(new SecondaryServiceFactory(5));
+    public static final Lazy lazyEventBuffer = LazyKt.lazy(new SecondaryServiceFactory(6));
 
     /**
      * Each call returns a new EventCollector, but its dependencies come from the shared service

@@ -3,11 +3,12 @@ package com.moloco.sdk.service_locator;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.MediaConfig;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.MediaRepository;
 
-import yg.u_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public abstract class MediaServices {
-    public static final u_2 lazyMediaFactory = yg.l_2.b(new ServiceFactory(20));
-    public static final u_2 lazyMediaPlayer = yg.l_2.b(new ServiceFactory(21));
+    public static final Lazy lazyMediaFactory = LazyKt.lazy(new ServiceFactory(20));
+    public static final Lazy lazyMediaPlayer = LazyKt.lazy(new ServiceFactory(21));
 
     /**
      * Returns the MediaConfig from kind 20, which is read via ConfigLocator with

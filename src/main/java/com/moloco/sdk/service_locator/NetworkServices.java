@@ -2,23 +2,26 @@ package com.moloco.sdk.service_locator;
 
 import com.moloco.sdk.xenoss.sdkdevkit.android.persistenttransport.PersistentTransportService;
 
-import yg.u_2;
+import io.ktor.client.HttpClient;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public abstract class NetworkServices {
-    public static final u_2 lazyHttpClient = yg.l_2.b(new ServiceFactory(28));
+    public static final Lazy lazyHttpClient = LazyKt.lazy(new ServiceFactory(28));
     /**
      * Kind 29 has no case of its own in ServiceFactory and resolves through its default branch to
      * an EventSender.
      */
-    public static final u_2 lazyEventSender = yg.l_2.b(new ServiceFactory(29));
+    public static final Lazy lazyEventSender = LazyKt.lazy(new ServiceFactory(29));
     /**
      * SecondaryServiceFactory kinds are numbered separately from ServiceFactory kinds.
      */
-    public static final u_2 lazyTrackerFactory = yg.l_2.b(new SecondaryServiceFactory(0));
-    public static final u_2 lazyTransport = yg.l_2.b(new SecondaryServiceFactory(1));
+    public static final Lazy lazyTrackerFactory = LazyKt.lazy(new SecondaryServiceFactory(0));
+    public static final Lazy lazyTransport = LazyKt.lazy(new SecondaryServiceFactory(1));
 
-    public static wf.c_2 httpClient() {
-        return (wf.c_2) lazyHttpClient.getValue();
+    public static HttpClient httpClient() {
+        return (HttpClient) lazyHttpClient.getValue();
     }
 
     public static PersistentTransportService transport() {

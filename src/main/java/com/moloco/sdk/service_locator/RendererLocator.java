@@ -1,9 +1,9 @@
 package com.moloco.sdk.service_locator;
 
-import com.google.android.gms.measurement.internal.g2_2;
 import com.moloco.sdk.internal.ServiceFactory;
 import com.moloco.sdk.internal.error.ErrorHandler;
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.MediaPlayer;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.MediaRepository;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.RendererServices;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -15,10 +15,10 @@ public abstract class RendererLocator {
     * Builds a new instance on every call. Calling getErrorHandler may first run ServiceLocator's
     * static setup and error-handler factory.
     */
-   public static g2_2 createServices() {
-      MediaPlayer mediaPlayer = MediaServices.mediaPlayer();
+   public static RendererServices createServices() {
+      MediaRepository mediaPlayer = MediaServices.mediaPlayer();
       ErrorHandler errorHandler = ServiceLocator.getErrorHandler();
-      return new g2_2(mediaPlayer, errorHandler, 18, false);
+      return new RendererServices(mediaPlayer, errorHandler);
    }
 
    static {

@@ -5,15 +5,16 @@ import com.moloco.sdk.internal.services.ClockService;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.AdRendererResources;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.freeze.ContextProvider;
 
-import yg.u_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public abstract class SystemServices {
-    public static final u_2 lazyClock = yg.l_2.b(new ServiceFactory(22));
-    public static final u_2 lazyProtoSerializer = yg.l_2.b(new ServiceFactory(23));
-    public static final u_2 lazyPrefsStore = yg.l_2.b(new ServiceFactory(24));
-    public static final u_2 lazyEventRecorder = yg.l_2.b(new ServiceFactory(25));
-    public static final u_2 lazyLogger = yg.l_2.b(new ServiceFactory(26));
-    public static final u_2 lazyActivityManager = yg.l_2.b(new ServiceFactory(27));
+    public static final Lazy lazyClock = LazyKt.lazy(new ServiceFactory(22));
+    public static final Lazy lazyProtoSerializer = LazyKt.lazy(new ServiceFactory(23));
+    public static final Lazy lazyPrefsStore = LazyKt.lazy(new ServiceFactory(24));
+    public static final Lazy lazyEventRecorder = LazyKt.lazy(new ServiceFactory(25));
+    public static final Lazy lazyLogger = LazyKt.lazy(new ServiceFactory(26));
+    public static final Lazy lazyActivityManager = LazyKt.lazy(new ServiceFactory(27));
 
     /**
      * This is not cached; each call builds new AdRendererResources.

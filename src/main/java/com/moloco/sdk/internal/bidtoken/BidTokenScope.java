@@ -1,17 +1,15 @@
 package com.moloco.sdk.internal.bidtoken;
 
-import di.d_2;
-import di.e_2;
-
-import wh.n0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 public abstract class BidTokenScope {
-    public static final d_2 scope;
+    public static final CoroutineDispatcher scope;
 
     static {
         // Reads the default dispatcher; the value itself is not used.
-        e_2 dispatcher = n0_2.a;
-        // This is the same di.d_2.b that the capture and crash scopes combine with their job.
-        scope = d_2.b;
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        // This is the same IO dispatcher that the capture and crash scopes combine with their job.
+        scope = Dispatchers.getIO();
     }
 }

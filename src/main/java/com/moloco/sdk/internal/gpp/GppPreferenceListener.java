@@ -2,12 +2,12 @@ package com.moloco.sdk.internal.gpp;
 
 import android.content.SharedPreferences;
 
-import com.google.android.gms.internal.consent_sdk.y_2;
+import com.moloco.sdk.internal.services.ConsentService;
 
 public final class GppPreferenceListener implements SharedPreferences.OnSharedPreferenceChangeListener {
-    public final y_2 consentManager;
+    public final ConsentService consentManager;
 
-    public GppPreferenceListener(y_2 consentManager) {
+    public GppPreferenceListener(ConsentService consentManager) {
         this.consentManager = consentManager;
     }
 
@@ -15,7 +15,7 @@ public final class GppPreferenceListener implements SharedPreferences.OnSharedPr
     public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
         // Only react to a full clear (null key) or to one of the tracked keys.
         if (key == null || GppPreferenceKeys.keys.contains(key)) {
-            this.consentManager.a();
+            this.consentManager.refresh();
         }
     }
 }

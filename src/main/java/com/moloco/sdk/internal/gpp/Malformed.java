@@ -1,7 +1,5 @@
 package com.moloco.sdk.internal.gpp;
 
-import io.bidmachine.util.network.a_2;
-
 public final class Malformed {
 
     /**
@@ -38,6 +36,6 @@ public final class Malformed {
 
     @Override
     public final String toString() {
-        return a_2.l(new StringBuilder("Malformed(reason="), this.reason, ')');
+        return "Malformed(reason=" + this.reason + ')';
     }
 }

@@ -2,7 +2,6 @@ package com.moloco.sdk.internal.unity_bridge.internal;
 
 import android.os.Handler;
 
-import com.applovin.mediation.unity.g_2;
 import com.moloco.sdk.internal.unity_bridge.MolocoUnityLoadCallback;
 import com.moloco.sdk.publisher.AdLoad;
 import com.moloco.sdk.publisher.InterstitialAd;
@@ -40,6 +39,6 @@ public final class UnityAdLoadListener implements AdLoad.Listener {
     */
    @Override
    public final void onAdLoadFailed(MolocoAdError error) {
-      this.handler.post(new g_2(28, this.callback, this.adId, error));
+      this.handler.post(new LoadFailureTask(this.callback, this.adId, error));
    }
 }

@@ -2,7 +2,6 @@ package com.moloco.sdk.internal.unity_bridge.internal;
 
 import android.os.Handler;
 
-import com.google.android.exoplayer2.source.d0_2;
 import com.moloco.sdk.internal.unity_bridge.MolocoUnityShowCallback;
 import com.moloco.sdk.publisher.InterstitialAdShowListener;
 import com.moloco.sdk.publisher.MolocoAd;
@@ -28,7 +27,7 @@ public final class UnityShowListener implements InterstitialAdShowListener {
 
    @Override
    public final void onAdShowFailed(MolocoAdError error) {
-      this.handler.post(new d0_2(26, this.callback, error));
+      this.handler.post(new ShowFailureTask(this.callback, error));
    }
 
    @Override

@@ -5,11 +5,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 
-import androidx.activity.d0_2;
-
 import com.moloco.sdk.acm.IndexedSuspendLambda;
-import com.moloco.sdk.acm.http.DispatchingFunction;
-import com.moloco.sdk.service_locator.AdServices;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.AdRendererOptions;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.MraidActivity;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.AdContainerView;
@@ -17,34 +13,47 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.a
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.AdState;
 import com.safedk.android.analytics.brandsafety.DetectTouchUtils;
 
-import wh.n0_2;
+import factories.ComposableContent;
+import factories.FullscreenViewFactory;
 
-import zh.a1_2;
-import zh.l1_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Full-screen holder for an ad drawn by AdContainerView on a black frame. It runs a job only while
  * attached to a window.
  */
 public final class AdWebViewRenderer extends FrameLayout {
-    public kg.a_2 job;
+    public CoroutineScope job;
     public View placeholderView;
     public AdState adContent;
     public final AdControllerImpl vastAd;
     public final WebView webView;
     public final int index;
-    public final DispatchingFunction dispatcher;
-    public final d0_2 backDispatcher;
-    public final nh.a_2 config;
+    public final Function1 dispatcher;
+    public final Function0 backDispatcher;
+    public final FullscreenViewFactory config;
     public final AdRendererOptions style;
-    public final AdServices serviceLocator;
-    public final xh.d_2 ioContext;
-    public final l1_2 isVisible;
+    public final Function0 serviceLocator;
+    public final MainCoroutineDispatcher ioContext;
+    public final MutableStateFlow isVisible;
     public final AdContainerView contentView;
 
     public AdWebViewRenderer(MraidActivity mraidActivity, AdControllerImpl controller, WebView webView, int countdown,
-            DispatchingFunction dispatchingFunction, d0_2 backDispatcher, nh.a_2 config, AdRendererOptions style,
-            nh.g_2 content, nh.g_2 overlay, AdServices serviceLocator) {
+            Function1 dispatchingFunction, Function0 backDispatcher, FullscreenViewFactory config, AdRendererOptions style,
+            ComposableContent content, ComposableContent overlay, Function0 serviceLocator) {
         super(mraidActivity);
         webView.getClass();
         config.getClass();
@@ -56,12 +65,12 @@ public final class AdWebViewRenderer extends FrameLayout {
         this.config = config;
         this.style = style;
         this.serviceLocator = serviceLocator;
-        di.e_2 defaultDispatcher = n0_2.a;
-        this.ioContext = bi.n_2.a.e;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        this.ioContext = Dispatchers.getMain().getImmediate();
         // isVisible starts true only when countdown is 0, the same rule canClose follows in
         // AdWebViewConstants.
-        this.isVisible = a1_2.c(countdown == 0);
-        this.contentView = new AdContainerView(mraidActivity, controller, content, overlay, null, 16, null);
+        this.isVisible = StateFlowKt.MutableStateFlow(countdown == 0);
+        this.contentView = new AdContainerView(mraidActivity, controller, content, overlay);
         // -16777216 is 0xFF000000, which is opaque black as an ARGB int.
         setBackgroundColor(-16777216);
         // This matches the semantics tag used in VastAdScreen, and lookups by tag or description
@@ -75,18 +84,18 @@ public final class AdWebViewRenderer extends FrameLayout {
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
         // A new job is made on every attach and stored before the launch, so onDetachedFromWindow
-        // can reach it. Its context joins wh.d0_2.d() with ioContext.
-        wh.d0_2.C(this.job = wh.d0_2.c(kotlin.coroutines.e_2.d(wh.d0_2.d(), this.ioContext)), null, null,
-                new IndexedSuspendLambda(this, null, 17), 3);
+        // can reach it. Its context joins a supervisor job with ioContext.
+        BuildersKt.launch(this.job = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(this.ioContext)),
+                EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IndexedSuspendLambda(this, null, 17));
     }
 
     @Override
     public final void onDetachedFromWindow() {
-        // On detach the job is passed to wh.d0_2.k and cleared, so a later attach always starts a
+        // On detach the job is cancelled and cleared, so a later attach always starts a
         // fresh one. A detach with no job does nothing.
-        kg.a_2 currentJob = this.job;
+        CoroutineScope currentJob = this.job;
         if (currentJob != null) {
-            wh.d0_2.k(currentJob, null);
+            CoroutineScopeKt.cancel(currentJob, null);
         }
         this.job = null;
         super.onDetachedFromWindow();

@@ -5,9 +5,9 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 
-import com.Caltetra.LoveAndPiesMerge.R;
+import com.caltetra.graphics.R;
 import com.moloco.sdk.service_locator.SystemServices;
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.WebViewSizing;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.AdRendererOptions;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.WebViewStateObserver;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.CornerBadgeView;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.CornerBadges;
@@ -16,15 +16,14 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.D;
 import factories.FullscreenViewFactory;
 import factories.OverlayContent;
 
-import flow.ReadableState;
-import flow.StateStream;
-
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import support.DefaultValue;
-import support.Defaults;
-import support.LazyValue;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import units.DpValue;
 
@@ -47,10 +46,10 @@ public final class FullscreenLayoutFactory implements FullscreenViewFactory {
         WebView webView2 = (WebView) webView;
         // Unboxing here means a null skip offset throws.
         int skipOffset2 = skipOffset;
-        ReadableState state2 = (ReadableState) state;
+        MutableStateFlow state2 = (MutableStateFlow) state;
         Function1 onAction2 = (Function1) onAction;
         Function0 onSkipCountdownFinished2 = (Function0) onSkipCountdownFinished;
-        WebViewSizing sizing2 = (WebViewSizing) sizing;
+        AdRendererOptions sizing2 = (AdRendererOptions) sizing;
         DpValue adSize2 = (DpValue) adSize;
         boolean skipVisible2 = (Boolean) skipVisible;
         context2.getClass();
@@ -68,18 +67,18 @@ public final class FullscreenLayoutFactory implements FullscreenViewFactory {
         // The overlay and its web view state observer are created only when overlay content was
         // given.
         if (overlayContent != null) {
-            LazyValue clock = SystemServices.lazyClock;
-            StateStream stateFlow = new WebViewStateObserver().observe(webView2);
+            Lazy clock = SystemServices.lazyClock;
+            StateFlow stateFlow = new WebViewStateObserver().observe(webView2);
             // Negative skip offsets are clamped to 0; for example -5 becomes 0.
             int skip = skipOffset2 < 0 ? 0 : skipOffset2;
-            DefaultValue defaultLifecycle = Defaults.value;
-            View overlay = D.createOverlay(context2, skip, false, state2, new SkipCountdownAction(state2, onSkipCountdownFinished2, 3), onClose, onAction2, overlayContent, skipVisible2, stateFlow, 4, null);
+            CoroutineDispatcher defaultLifecycle = Dispatchers.getDefault();
+            View overlay = D.createOverlay(context2, skip, false, state2, new SkipCountdownAction(state2, onSkipCountdownFinished2, 3), onClose, onAction2, overlayContent, skipVisible2, stateFlow);
             root.addView(overlay, new FrameLayout.LayoutParams(-1, -1));
         }
         // Converts the dp size to pixels, truncating; for example 8 dp at density 2.75 gives 22
         // px.
         int closeSize = (int) (adSize2.value * context2.getResources().getDisplayMetrics().density);
-        CornerBadgeView close = CornerBadges.create(context2, null, null, onAction2, 6, null);
+        CornerBadgeView close = CornerBadges.create(context2, null, null, onAction2);
         // 8388691 is Gravity.BOTTOM | Gravity.START (80 + 8388611). The same pixel value is used
         // for the start and bottom margins.
         FrameLayout.LayoutParams closeLP = new FrameLayout.LayoutParams(-2, -2, 8388691);

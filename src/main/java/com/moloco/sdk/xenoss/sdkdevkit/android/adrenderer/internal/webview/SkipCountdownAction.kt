@@ -1,11 +1,10 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview
 
 import com.moloco.sdk.internal.MolocoLogger
-import zh.l1_2
-import zh.s0_2
+import kotlinx.coroutines.flow.MutableStateFlow
 
 class SkipCountdownAction(
-    val stateFlow: s0_2<*>,
+    val stateFlow: MutableStateFlow<Boolean>,
     val onCountdownFinished: () -> Unit,
     val kind: Int,
 ) : () -> Unit {
@@ -13,19 +12,17 @@ class SkipCountdownAction(
     override fun invoke() {
         when (kind) {
             0, 1, 2 -> {
-                // stateFlow must be an l1_2 holding a Boolean, or these casts throw
-                // ClassCastException.
-                if ((stateFlow as l1_2<*>).value as Boolean) {
+                if (stateFlow.value) {
                     onCountdownFinished()
                 }
             }
             3 -> {
                 MolocoLogger.info("AdWebViewRenderer", "Countdown finished - skip button is now available")
-                (stateFlow as l1_2<*>).k(null, true)
+                stateFlow.value = true
                 onCountdownFinished()
             }
             else -> {
-                if ((stateFlow as l1_2<*>).value as Boolean) {
+                if (stateFlow.value) {
                     onCountdownFinished()
                 }
             }

@@ -9,12 +9,12 @@ class SkipShownCallback(
     // kind 0 runs the owner's action when enabled; any other kind reports that the skip button was shown
     override fun invoke() {
         when (kind) {
-            // When actionEnabled is false, nothing runs and nothing is logged.
-            0 -> if (owner.actionEnabled.value) owner.onAction()
+            // When isVisible is false, nothing runs and nothing is logged.
+            0 -> if (owner.isVisible.value as Boolean) owner.backDispatcher.invoke()
             else -> {
                 // Every kind other than 0, negatives included, takes this branch.
                 MolocoLogger.info("AdWebViewRenderer", "Skip button shown callback triggered in MraidAdContainerView")
-                owner.onSkipButtonShown()
+                owner.serviceLocator.invoke()
             }
         }
     }

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's ad display state (not rebuilt here): the ad's content is initial.
+package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad;
+
+public final class WebContentInitial extends AdState {
+}

@@ -16,4 +16,9 @@ public final class ViewFactories {
         frame.addView(webView, new FrameLayout.LayoutParams(-1, -1));
         return frame;
     }
+
+    /** Compose's composable-lambda wrapper; Compose is not rebuilt here, so the block is passed on as is. */
+    public static Object composableLambda(int key, Object block, boolean tracked) {
+        return block;
+    }
 }

@@ -5,36 +5,40 @@ import a0.y_2;
 
 import android.webkit.WebView;
 
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.AdRendererConfig;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.AdRendererOptions;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.WebContentDecoration;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.WebContentHidden;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.WebContentInitial;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.WebContentReady;
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.WebContentState;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.AdState;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose.DecorationView;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.dec.Decoration;
 
+import factories.FullscreenViewFactory;
+
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-import zh.s0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Draws one WebContentState. Initial and hidden content draw nothing, decoration content draws its
- * Decoration, and ready content hands a cached ButtonPosition to c9.g_2.a.
+ * Decoration, and ready content hands a cached WebViewFunction to c9.g_2.a.
  */
-public final class AdStateRenderer implements nh.e_2 {
-    public final s0_2 state;
-    public final nh.a_2 stateHolder;
+public final class AdStateRenderer implements Function3 {
+    public final MutableStateFlow state;
+    public final FullscreenViewFactory stateHolder;
     public final Function1 onAction;
-    public final AdRendererConfig config;
+    public final AdRendererOptions config;
     public final WebView webView;
     public final Function0 onDismiss;
     public final Function0 onRetry;
     public final int mode;
 
-    public AdStateRenderer(nh.a_2 stateHolder, WebView webView, int mode, s0_2 state, Function1 onAction, AdRendererConfig config, Function0 onDismiss, Function0 onRetry) {
+    public AdStateRenderer(FullscreenViewFactory stateHolder, WebView webView, int mode, MutableStateFlow state, Function1 onAction, AdRendererOptions config, Function0 onDismiss, Function0 onRetry) {
         this.stateHolder = stateHolder;
         this.webView = webView;
         this.mode = mode;
@@ -47,7 +51,7 @@ public final class AdStateRenderer implements nh.e_2 {
 
     @Override
     public final Object invoke(Object contentObj, Object composerObj, Object changedObj) {
-        WebContentState content = (WebContentState) contentObj;
+        AdState content = (AdState) contentObj;
         int changed = ((Number) changedObj).intValue();
         j0.j composer = (j0.j) composerObj;
         // Skips recomposition when the content is unchanged and the composer allows skipping.
@@ -73,27 +77,26 @@ public final class AdStateRenderer implements nh.e_2 {
             // each pass. Short-circuiting would skip the calls that come after the first change.
             boolean inputsChanged = ((j0.x_2) composer).e(this.stateHolder) | ((j0.x_2) composer).e(this.webView) | ((j0.x_2) composer).c(this.mode) | ((j0.x_2) composer).e(this.state) | ((j0.x_2) composer).e(this.onAction) | ((j0.x_2) composer).e(this.onDismiss) | ((j0.x_2) composer).e(this.onRetry) | ((j0.x_2) composer).e(this.config);
             Object cached = ((j0.x_2) composer).y();
-            // The ButtonPosition is rebuilt only when an input changed or the slot still holds
+            // The WebViewFunction is rebuilt only when an input changed or the slot still holds
             // j0.i_2.a. Otherwise the same instance is reused.
             if (inputsChanged || cached == j0.i_2.a) {
-                cached = new ButtonPosition(this.stateHolder, this.webView, this.mode, this.state, this.onAction, this.config, this.onDismiss, this.onRetry);
+                cached = new WebViewFunction(this.stateHolder, this.webView, this.mode, this.state, this.onAction, this.config, this.onDismiss, this.onRetry);
                 ((j0.x_2) composer).b0(cached);
             }
             ((j0.x_2) composer).p(false);
             c9.g_2.a((Function1) cached, null, null, (j0.x_2) composer, 0, 6);
             ((j0.x_2) composer).p(false);
         } else {
-            // Any non-null content outside the four known types returns null instead of Unit.a.
-            // Null content falls through to its own empty group and returns Unit.a.
+            // Any non-null content outside the four known types throws NoWhenBranchMatchedException.
+            // Null content falls through to its own empty group and returns Unit.
             if (content != null) {
                 ((j0.x_2) composer).Q(-1880608708);
                 ((j0.x_2) composer).p(false);
-                io.bidmachine.ads.networks.adaptiverendering.f_2.b();
-                return null;
+                throw new NoWhenBranchMatchedException();
             }
             ((j0.x_2) composer).Q(1832008515);
             ((j0.x_2) composer).p(false);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

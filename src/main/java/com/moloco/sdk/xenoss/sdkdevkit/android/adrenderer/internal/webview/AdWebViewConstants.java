@@ -28,16 +28,22 @@ import j0.u0_2;
 import j0.x0_2;
 import j0.x_2;
 
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.animation.CrossfadeKt;
+
+import factories.ComposableContent;
+import factories.FullscreenViewFactory;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import yg.a0_2;
-
 import z0.b0_2;
 import z0.s_2;
 
-import zh.s0_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Static screen builders for web and VAST ads and the layout they share. The class has only static
@@ -52,15 +58,15 @@ public abstract class AdWebViewConstants {
      * ThemeLambda.THEME_INSTANCE, so any content passed with that bit is ignored. The background
      * is always s_2.b.
      */
-    public static AdRenderConfig createRenderConfig(Function2 content, int defaults) {
+    public static ComposeFullscreenFactory createRenderConfig(Function2 content, int defaults) {
         if ((defaults & 2) != 0) {
             content = ThemeLambda.THEME_INSTANCE;
         }
-        return new AdRenderConfig(s_2.b, content);
+        return new ComposeFullscreenFactory(s_2.b, content);
     }
 
     public static final void WebViewAdScreen(Activity activity, WebView webView, int countdown, Function1 onEvent,
-            Function0 onDismiss, nh.a_2 adViewFactory, AdRendererOptions options, Function0 onComplete,
+            Function0 onDismiss, FullscreenViewFactory adViewFactory, AdRendererOptions options, Function0 onComplete,
             j0.j composer, int changed) {
         // getClass() here only forces a NullPointerException on a null argument. Activity and
         // options are not checked this way.
@@ -119,10 +125,10 @@ public abstract class AdWebViewConstants {
             // replaced.
             if (countdownChanged || canCloseValue == empty) {
                 // Closing is allowed right away when there is no countdown.
-                canCloseValue = zh.a1_2.c(countdown == 0);
+                canCloseValue = StateFlowKt.MutableStateFlow(countdown == 0);
                 composerImpl.b0(canCloseValue);
             }
-            s0_2 canClose = (s0_2) canCloseValue;
+            MutableStateFlow canClose = (MutableStateFlow) canCloseValue;
             composerImpl.p(false);
             composerImpl.Q(1610064872);
             // Any changed argument rebuilds the factory callback, so it never keeps an old
@@ -132,7 +138,7 @@ public abstract class AdWebViewConstants {
                     | composerImpl.e(onDismiss) | composerImpl.e(onComplete) | composerImpl.e(options);
             Object factoryValue = composerImpl.y();
             if (factoryChanged || factoryValue == empty) {
-                AdViewFactoryCallback factory = new AdViewFactoryCallback(adViewFactory, webView, countdown, canClose,
+                WebViewFunction factory = new WebViewFunction(adViewFactory, webView, countdown, canClose,
                         onEvent, onComplete, options, onDismiss);
                 composerImpl.b0(factory);
                 factoryValue = factory;
@@ -144,12 +150,12 @@ public abstract class AdWebViewConstants {
             boolean backChanged = composerImpl.e(canClose) | composerImpl.e(onDismiss);
             Object backValue = composerImpl.y();
             if (backChanged || backValue == empty) {
-                backValue = new BackPressCallback(canClose, onDismiss, 2);
+                backValue = new SkipCountdownAction(canClose, onDismiss, 2);
                 composerImpl.b0(backValue);
             }
             Function0 onBack = (Function0) backValue;
             composerImpl.p(false);
-            io.bidmachine.media3.common.audio.b_2.b(false, onBack, composerImpl, 0);
+            BackHandlerKt.BackHandler(false, onBack, composerImpl, 0);
             // dirty & 0xe passes on only activity's slot, which is Apply's first parameter.
             ActivityScreenEffect.Apply(activity, composerImpl, dirty & 0xe);
             composerImpl.p(false);
@@ -162,14 +168,14 @@ public abstract class AdWebViewConstants {
         if (scope != null) {
             // The restart captures the caller's changed, not dirty, so flags are recomputed on
             // every rerun.
-            scope.d = new WebViewAdScreenRestart(activity, webView, countdown, onEvent, onDismiss, adViewFactory,
+            scope.d = new AltFullscreenComposeInvoker(activity, webView, countdown, onEvent, onDismiss, adViewFactory,
                     options, onComplete, changed);
         }
     }
 
     public static final void VastAdScreen(Activity activity, AdController controller, WebView webView, int countdown,
-            Function1 onEvent, Function0 onDismiss, nh.a_2 adViewFactory, AdRendererOptions options,
-            nh.b_2 firstContent, nh.b_2 secondContent, Function0 onComplete, j0.j composer, int changed) {
+            Function1 onEvent, Function0 onDismiss, FullscreenViewFactory adViewFactory, AdRendererOptions options,
+            ComposableContent firstContent, ComposableContent secondContent, Function0 onComplete, j0.j composer, int changed) {
         webView.getClass();
         onEvent.getClass();
         onDismiss.getClass();
@@ -225,15 +231,15 @@ public abstract class AdWebViewConstants {
             u0_2 empty = j0.i_2.a;
             if (countdownChanged || canCloseValue == empty) {
                 // Closing is allowed right away when there is no countdown.
-                canCloseValue = zh.a1_2.c(countdown == 0);
+                canCloseValue = StateFlowKt.MutableStateFlow(countdown == 0);
                 composerImpl.b0(canCloseValue);
             }
-            s0_2 canClose = (s0_2) canCloseValue;
+            MutableStateFlow canClose = (MutableStateFlow) canCloseValue;
             composerImpl.p(false);
             // controller is cast to AdControllerImpl, so any other AdController implementation
             // throws ClassCastException here.
             t1_2 adState = j0.y_2.r(((AdControllerImpl) controller).state, composerImpl);
-            io.bidmachine.media3.common.audio.b_2.c((AdState) adState.getValue(), null, null,
+            CrossfadeKt.Crossfade((AdState) adState.getValue(), null, null,
                     ti.b_2.o0(composerImpl, -448887432, new AdStateRenderer(adViewFactory, webView, countdown,
                             canClose, onEvent, options, onDismiss, onComplete)),
                     composerImpl, 3072, 6);
@@ -248,12 +254,12 @@ public abstract class AdWebViewConstants {
             boolean backChanged = composerImpl.e(canClose) | composerImpl.e(onDismiss);
             Object backValue = composerImpl.y();
             if (backChanged || backValue == empty) {
-                backValue = new BackPressCallback(canClose, onDismiss, 1);
+                backValue = new SkipCountdownAction(canClose, onDismiss, 1);
                 composerImpl.b0(backValue);
             }
             Function0 onBack = (Function0) backValue;
             composerImpl.p(false);
-            io.bidmachine.media3.common.audio.b_2.b(false, onBack, composerImpl, 0);
+            BackHandlerKt.BackHandler(false, onBack, composerImpl, 0);
             ActivityScreenEffect.Apply(activity, composerImpl, dirty & 0xe);
             composerImpl.p(false);
             composerImpl.p(false);
@@ -263,14 +269,14 @@ public abstract class AdWebViewConstants {
         }
         g1_2 scope = composerImpl.r();
         if (scope != null) {
-            scope.d = new VastAdScreenRestart(activity, controller, webView, countdown, onEvent, onDismiss,
+            scope.d = new FullscreenComposeInvoker(activity, controller, webView, countdown, onEvent, onDismiss,
                     adViewFactory, options, firstContent, secondContent, onComplete, changed);
         }
     }
 
     public static final void AdContentLayout(WebView webView, int countdown, x0_2 buttonState, Function1 onEvent,
-            Function0 onDismiss, Function0 onComplete, u0.k_2 modifier, long backgroundColor, nh.b_2 buttonContent,
-            AdRendererOptions options, float padding, boolean enabled, zh.j events, j0.j composer, int changed) {
+            Function0 onDismiss, Function0 onComplete, u0.k_2 modifier, long backgroundColor, ComposableContent buttonContent,
+            AdRendererOptions options, float padding, boolean enabled, Flow events, j0.j composer, int changed) {
         x_2 composerImpl = (x_2) composer;
         composerImpl.R(-1361070397);
         int dirtyBase = changed | (composerImpl.e(webView) ? 4 : 2);
@@ -343,7 +349,7 @@ public abstract class AdWebViewConstants {
                 if (countdownChanged || countdownValue == empty) {
                     // A negative countdown is clamped, so -5 starts at 0.
                     int countdownStart = countdown < 0 ? 0 : countdown;
-                    countdownValue = new CountdownState(new a0_2(countdownStart));
+                    countdownValue = new CountdownState(countdownStart);
                     composerImpl.b0(countdownValue);
                 }
                 CountdownState countdownState = (CountdownState) countdownValue;
@@ -375,14 +381,14 @@ public abstract class AdWebViewConstants {
             // onEvent's flags move from bits 10-12 right by 6 to bits 4-6, and 6 fills the scope
             // slot.
             OverlayButtons.create(android.support.v4.media.session.g_2.z(boxScope.a(emptyModifier, u0.a_2.g), padding),
-                    null, null, null, composerImpl, 0, 14)
+                    null, null, null, composerImpl, 0)
                     .invoke(boxScope, onEvent, composerImpl, dirty >> 6 & 0x70 | 6);
             p5.a_2.p(composerImpl, false, false, true, false);
             composerImpl.p(false);
         }
         g1_2 scope = composerImpl.r();
         if (scope != null) {
-            scope.d = new AdContentLayoutRestart(webView, countdown, buttonState, onEvent, onDismiss, onComplete,
+            scope.d = new WebViewAdContent(webView, countdown, buttonState, onEvent, onDismiss, onComplete,
                     resolvedModifier, backgroundColor, buttonContent, options, padding, enabled, events, changed);
         }
     }

@@ -3,7 +3,7 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview;
 import android.app.Activity;
 import android.webkit.WebView;
 
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.WebViewSizing;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.AdRendererOptions;
 
 import factories.FullscreenViewFactory;
 
@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ComposerHandle;
+import j0.j;
 
 /**
  * Like FullscreenComposeInvoker but without ad data or load callbacks; it forwards to
- * AdWebViewConstants.renderFullscreen. The constructor's mask argument is not stored.
+ * AdWebViewConstants.WebViewAdScreen. The constructor's mask argument is not stored.
  */
 public final class AltFullscreenComposeInvoker implements Function2 {
     public final Activity activity;
@@ -25,10 +25,10 @@ public final class AltFullscreenComposeInvoker implements Function2 {
     public final Function1 onAction;
     public final Function0 onFinish;
     public final FullscreenViewFactory contentFactory;
-    public final WebViewSizing sizing;
+    public final AdRendererOptions sizing;
     public final Function0 onRetry;
 
-    public AltFullscreenComposeInvoker(Activity activity, WebView webView, int skipOffset, Function1 onAction, Function0 onFinish, FullscreenViewFactory contentFactory, WebViewSizing sizing, Function0 onRetry, int mask) {
+    public AltFullscreenComposeInvoker(Activity activity, WebView webView, int skipOffset, Function1 onAction, Function0 onFinish, FullscreenViewFactory contentFactory, AdRendererOptions sizing, Function0 onRetry, int mask) {
         this.activity = activity;
         this.webView = webView;
         this.skipOffset = skipOffset;
@@ -41,9 +41,9 @@ public final class AltFullscreenComposeInvoker implements Function2 {
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        ComposerHandle composable = (ComposerHandle) p1;
+        j composable = (j) p1;
         ((Integer) p2).getClass();
-        AdWebViewConstants.renderFullscreen(this.activity, this.webView, this.skipOffset, this.onAction, this.onFinish, this.contentFactory, this.sizing, this.onRetry, composable, 12582913);
+        AdWebViewConstants.WebViewAdScreen(this.activity, this.webView, this.skipOffset, this.onAction, this.onFinish, this.contentFactory, this.sizing, this.onRetry, composable, 12582913);
         return Unit.INSTANCE;
     }
 }

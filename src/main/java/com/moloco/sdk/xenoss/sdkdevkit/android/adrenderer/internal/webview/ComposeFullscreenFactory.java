@@ -5,16 +5,16 @@ import android.webkit.WebView;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import com.Caltetra.LoveAndPiesMerge.R;
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.WebViewSizing;
+import com.caltetra.graphics.R;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.AdRendererOptions;
 
 import factories.FullscreenViewFactory;
-
-import flow.ReadableState;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import units.DpValue;
 
@@ -39,10 +39,10 @@ public final class ComposeFullscreenFactory implements FullscreenViewFactory {
         WebView webView2 = (WebView) webView;
         // Unboxing here means a null skip offset throws.
         int skipOffset2 = skipOffset;
-        ReadableState state2 = (ReadableState) state;
+        MutableStateFlow state2 = (MutableStateFlow) state;
         Function1 onAction2 = (Function1) onAction;
         Function0 onSkipCountdownFinished2 = (Function0) onSkipCountdownFinished;
-        WebViewSizing sizing2 = (WebViewSizing) sizing;
+        AdRendererOptions sizing2 = (AdRendererOptions) sizing;
         DpValue adSize2 = (DpValue) adSize;
         boolean skipVisible2 = (Boolean) skipVisible;
         context2.getClass();

@@ -3,8 +3,8 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview;
 import android.app.Activity;
 import android.webkit.WebView;
 
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.WebViewSizing;
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.AdViewData;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.AdRendererOptions;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.AdController;
 
 import factories.ComposableContent;
 import factories.FullscreenViewFactory;
@@ -14,26 +14,26 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ComposerHandle;
+import j0.j;
 
 /**
  * Composable entry point that passes its captured values, with the composer, to
- * AdWebViewConstants.renderFullscreenWithData. The constructor's mask argument is not stored.
+ * AdWebViewConstants.VastAdScreen. The constructor's mask argument is not stored.
  */
 public final class FullscreenComposeInvoker implements Function2 {
     public final Activity activity;
-    public final AdViewData adData;
+    public final AdController adData;
     public final WebView webView;
     public final int skipOffset;
     public final Function1 onAction;
     public final Function0 onFinish;
     public final FullscreenViewFactory contentFactory;
-    public final WebViewSizing sizing;
+    public final AdRendererOptions sizing;
     public final ComposableContent onLoadError;
     public final ComposableContent onLoaded;
     public final Function0 onRetry;
 
-    public FullscreenComposeInvoker(Activity activity, AdViewData adData, WebView webView, int skipOffset, Function1 onAction, Function0 onFinish, FullscreenViewFactory contentFactory, WebViewSizing sizing, ComposableContent onLoadError, ComposableContent onLoaded, Function0 onRetry, int mask) {
+    public FullscreenComposeInvoker(Activity activity, AdController adData, WebView webView, int skipOffset, Function1 onAction, Function0 onFinish, FullscreenViewFactory contentFactory, AdRendererOptions sizing, ComposableContent onLoadError, ComposableContent onLoaded, Function0 onRetry, int mask) {
         this.activity = activity;
         this.adData = adData;
         this.webView = webView;
@@ -49,10 +49,10 @@ public final class FullscreenComposeInvoker implements Function2 {
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        ComposerHandle composable = (ComposerHandle) p1;
+        j composable = (j) p1;
         ((Integer) p2).getClass();
         // Each call renders again with the same captured values and the fixed trailing argument.
-        AdWebViewConstants.renderFullscreenWithData(this.activity, this.adData, this.webView, this.skipOffset, this.onAction, this.onFinish, this.contentFactory, this.sizing, this.onLoadError, this.onLoaded, this.onRetry, composable, 24577);
+        AdWebViewConstants.VastAdScreen(this.activity, this.adData, this.webView, this.skipOffset, this.onAction, this.onFinish, this.contentFactory, this.sizing, this.onLoadError, this.onLoaded, this.onRetry, composable, 24577);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,9 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview;
 
 import android.webkit.WebView;
 
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.AdRendererConfig;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.AdRendererOptions;
+
+import factories.ComposableContent;
 
 import j0.x0_2;
 
@@ -11,9 +13,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Holds the arguments of one render call so they can be replayed later. invoke passes every field,
- * in constructor order, to AdWebViewConstants.render.
+ * in constructor order, to AdWebViewConstants.AdContentLayout.
  */
 public final class WebViewAdContent implements Function2 {
     public final u0.k_2 style;
@@ -25,12 +29,12 @@ public final class WebViewAdContent implements Function2 {
     public final Function0 onLoaded;
     public final float alpha;
     public final WebView webView;
-    public final zh.j bridge;
+    public final Flow bridge;
     public final x0_2 scope;
-    public final AdRendererConfig config;
-    public final nh.b_2 colors;
+    public final AdRendererOptions config;
+    public final ComposableContent colors;
 
-    public WebViewAdContent(WebView webView, int mode, x0_2 scope, Function1 onEvent, Function0 onLoaded, Function0 onError, u0.k_2 style, long timeoutMillis, nh.b_2 colors, AdRendererConfig config, float alpha, boolean visible, zh.j bridge, int changed) {
+    public WebViewAdContent(WebView webView, int mode, x0_2 scope, Function1 onEvent, Function0 onLoaded, Function0 onError, u0.k_2 style, long timeoutMillis, ComposableContent colors, AdRendererOptions config, float alpha, boolean visible, Flow bridge, int changed) {
         this.webView = webView;
         this.mode = mode;
         this.scope = scope;
@@ -51,7 +55,7 @@ public final class WebViewAdContent implements Function2 {
         ((Number) changedObj).intValue();
         j0.j composer = (j0.j) composerObj;
         // The flag value is always the constant 385, whatever changed value the caller passes in.
-        AdWebViewConstants.render(this.webView, this.mode, this.scope, this.onEvent, this.onLoaded, this.onError, this.style, this.timeoutMillis, this.colors, this.config, this.alpha, this.visible, this.bridge, composer, 385);
-        return Unit.a;
+        AdWebViewConstants.AdContentLayout(this.webView, this.mode, this.scope, this.onEvent, this.onLoaded, this.onError, this.style, this.timeoutMillis, this.colors, this.config, this.alpha, this.visible, this.bridge, composer, 385);
+        return Unit.INSTANCE;
     }
 }

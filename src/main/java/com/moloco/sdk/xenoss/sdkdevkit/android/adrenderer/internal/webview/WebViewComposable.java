@@ -3,7 +3,7 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview;
 import android.webkit.WebView;
 
 import com.moloco.sdk.service_locator.SystemServices;
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.AdRendererConfig;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.AdRendererOptions;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.DefaultWebViewBridgeFactory;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.WebViewBridgeFactory;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.theme.AdTheme;
@@ -14,25 +14,30 @@ import j0.x0_2;
 import j0.x_2;
 import j0.y_2;
 
+import factories.ComposableContent;
+
+import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import zh.l1_2;
-import zh.s0_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import units.DpValue;
 
 /**
  * Kind 0 sets up the bridge, the value state and an effect, then renders the web view. Any other
  * kind wraps a kind-0 copy of itself in AdTheme.apply.
  */
 public final class WebViewComposable implements Function2 {
-    public final AdRendererConfig config;
+    public final AdRendererOptions config;
     public final Function0 onError;
     public final Function0 onLoaded;
     public final WebView webView;
-    public final f2.d_2 sizing;
-    public final s0_2 state;
+    public final DpValue sizing;
+    public final MutableStateFlow state;
     public final int kind;
     public final Function1 onAction;
     public final Function2 content;
@@ -40,7 +45,7 @@ public final class WebViewComposable implements Function2 {
     public final long timeoutMillis;
     public final int flags;
 
-    public WebViewComposable(WebView webView, s0_2 state, int flags, Function1 onAction, Function0 onLoaded, Function0 onError, long timeoutMillis, Function2 content, AdRendererConfig config, f2.d_2 sizing, boolean visible, int kind) {
+    public WebViewComposable(WebView webView, MutableStateFlow state, int flags, Function1 onAction, Function0 onLoaded, Function0 onError, long timeoutMillis, Function2 content, AdRendererOptions config, DpValue sizing, boolean visible, int kind) {
         this.kind = kind;
         this.webView = webView;
         this.state = state;
@@ -63,7 +68,7 @@ public final class WebViewComposable implements Function2 {
                     x_2 skipComposer = (x_2) ((j0.j) composerObj);
                     if (skipComposer.w()) {
                         skipComposer.K();
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 x_2 composer = (x_2) ((j0.j) composerObj);
@@ -73,7 +78,7 @@ public final class WebViewComposable implements Function2 {
                 // The factory is created only while the slot is empty. No input is checked, so one
                 // factory serves every later pass.
                 if (cachedFactory == empty) {
-                    yg.u_2 clockRef = SystemServices.lazyClock;
+                    Lazy clockRef = SystemServices.lazyClock;
                     cachedFactory = new DefaultWebViewBridgeFactory();
                     composer.b0(cachedFactory);
                 }
@@ -89,15 +94,15 @@ public final class WebViewComposable implements Function2 {
                     cachedBridge = ((DefaultWebViewBridgeFactory) bridgeFactory).create(webView);
                     composer.b0(cachedBridge);
                 }
-                zh.j bridge = (zh.j) cachedBridge;
+                Flow bridge = (Flow) cachedBridge;
                 composer.p(false);
                 composer.Q(1335740303);
-                s0_2 state = this.state;
+                MutableStateFlow state = this.state;
                 Object cachedValue = composer.y();
                 // The value state is seeded from state's current value only while the slot is
                 // empty. Passing a different state later does not reseed it.
                 if (cachedValue == empty) {
-                    cachedValue = y_2.z(((l1_2) state).getValue(), u0_2.e);
+                    cachedValue = y_2.z(state.getValue(), u0_2.e);
                     composer.b0(cachedValue);
                 }
                 x0_2 valueState = (x0_2) cachedValue;
@@ -112,27 +117,27 @@ public final class WebViewComposable implements Function2 {
                     composer.b0(cachedEffect);
                 }
                 composer.p(false);
-                y_2.d(composer, Unit.a, (Function2) cachedEffect);
-                // content must return an nh.b_2, as ThemeLambda.THEME_INSTANCE does. A content
-                // lambda that returns Unit.a would fail this cast with a ClassCastException.
-                nh.b_2 colors = (nh.b_2) this.content.invoke(composer, 0);
-                float alpha = this.sizing.a;
+                y_2.d(composer, Unit.INSTANCE, (Function2) cachedEffect);
+                // content must return a ComposableContent, as ThemeLambda.THEME_INSTANCE does. A content
+                // lambda that returns Unit would fail this cast with a ClassCastException.
+                ComposableContent colors = (ComposableContent) this.content.invoke(composer, 0);
+                float alpha = this.sizing.value;
                 // style is null here and the flag value is 384, unlike WebViewAdContent, which
                 // passes its own style and 385. flags is passed as the mode argument.
-                AdWebViewConstants.render(this.webView, this.flags, valueState, this.onAction, this.onLoaded, this.onError, null, this.timeoutMillis, colors, this.config, alpha, this.visible, bridge, composer, 384);
-                return Unit.a;
+                AdWebViewConstants.AdContentLayout(this.webView, this.flags, valueState, this.onAction, this.onLoaded, this.onError, null, this.timeoutMillis, colors, this.config, alpha, this.visible, bridge, composer, 384);
+                return Unit.INSTANCE;
             default:
                 if ((((Number) changedObj).intValue() & 3) == 2) {
                     x_2 skipComposer = (x_2) ((j0.j) composerObj);
                     if (skipComposer.w()) {
                         skipComposer.K();
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 // The inner copy must use kind 0. Any other kind would wrap itself in
                 // AdTheme.apply again on every call instead of rendering.
-                AdTheme.apply(false, ti.b_2.o0((j0.j) composerObj, -101529568, new WebViewComposable(this.webView, this.state, this.flags, this.onAction, this.onLoaded, this.onError, this.timeoutMillis, this.content, this.config, this.sizing, this.visible, 0)), (j0.j) composerObj, 48, 1);
-                return Unit.a;
+                AdTheme.apply(false, ti.b_2.o0((j0.j) composerObj, -101529568, new WebViewComposable(this.webView, this.state, this.flags, this.onAction, this.onLoaded, this.onError, this.timeoutMillis, this.content, this.config, this.sizing, this.visible, 0)), (j0.j) composerObj, 48);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,14 +4,14 @@ import android.content.Context;
 import android.view.View;
 import android.webkit.WebView;
 
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.WebViewSizing;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.AdRendererOptions;
 
 import factories.FullscreenViewFactory;
 
-import flow.ReadableState;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import units.DpValue;
 
@@ -24,13 +24,13 @@ public final class WebViewFunction implements Function1 {
     public final FullscreenViewFactory contentFactory;
     public final WebView webView;
     public final int skipOffset;
-    public final ReadableState state;
+    public final MutableStateFlow state;
     public final Function1 onAction;
-    public final WebViewSizing sizing;
+    public final AdRendererOptions sizing;
     public final Function0 onRetry;
     public final Function0 onDismiss;
 
-    public WebViewFunction(FullscreenViewFactory factory, WebView webView, int skipOffset, ReadableState state, Function1 onAction, WebViewSizing sizing, Function0 onRetry, Function0 onDismiss) {
+    public WebViewFunction(FullscreenViewFactory factory, WebView webView, int skipOffset, MutableStateFlow state, Function1 onAction, AdRendererOptions sizing, Function0 onRetry, Function0 onDismiss) {
         this.kind = 1;
         this.contentFactory = factory;
         this.webView = webView;
@@ -42,7 +42,7 @@ public final class WebViewFunction implements Function1 {
         this.onDismiss = onDismiss;
     }
 
-    public WebViewFunction(FullscreenViewFactory factory, WebView webView, int skipOffset, ReadableState state, Function1 onAction, Function0 onRetry, WebViewSizing sizing, Function0 onDismiss) {
+    public WebViewFunction(FullscreenViewFactory factory, WebView webView, int skipOffset, MutableStateFlow state, Function1 onAction, Function0 onRetry, AdRendererOptions sizing, Function0 onDismiss) {
         this.kind = 0;
         this.contentFactory = factory;
         this.webView = webView;
@@ -62,10 +62,10 @@ public final class WebViewFunction implements Function1 {
                 context.getClass();
                 // Boxed here, and the factories unbox it again.
                 Integer skipOffset = this.skipOffset;
-                ReadableState state = this.state;
+                MutableStateFlow state = this.state;
                 Function0 onClose = this.onDismiss;
                 SkipCountdownAction onSkipCountdownFinished = new SkipCountdownAction(state, onClose, 0);
-                float fillHeight = AdWebViewConstants.defaultFloat;
+                float fillHeight = AdWebViewConstants.DEFAULT_PADDING;
                 DpValue adSize = new DpValue(fillHeight);
                 Boolean skipVisible = false;
                 // Kind 0: the factory's onClose slot gets a countdown action over onDismiss, its
@@ -76,12 +76,12 @@ public final class WebViewFunction implements Function1 {
                 Context context1 = (Context) p1;
                 context1.getClass();
                 Integer skipOffset1 = this.skipOffset;
-                ReadableState state1 = this.state;
+                MutableStateFlow state1 = this.state;
                 Function0 onSkipCountdownFinished1 = new SkipCountdownAction(state1, this.onRetry, 4);
-                com.appsflyer.pluginbridge.handler.b_2 onClose2 = new com.appsflyer.pluginbridge.handler.b_2(this.onDismiss, 19);
+                SkipShownAction onClose2 = new SkipShownAction(this.onDismiss);
                 // Both kinds pass the same default dp size. FullscreenLayoutFactory turns it into
                 // the badge margin.
-                float fillHeight1 = AdWebViewConstants.defaultFloat;
+                float fillHeight1 = AdWebViewConstants.DEFAULT_PADDING;
                 DpValue adSize1 = new DpValue(fillHeight1);
                 Boolean skipVisible1 = true;
                 // Kind 1: the onClose slot gets a countdown action over onRetry, the

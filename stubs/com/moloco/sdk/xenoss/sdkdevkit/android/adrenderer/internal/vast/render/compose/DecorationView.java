@@ -10,6 +10,10 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.d
 public final class DecorationView extends FrameLayout {
     public final Decoration decoration;
 
+    /** The Compose form; draws nothing without a composition. */
+    public static void render(Decoration decoration, Object a, Object b, u0.k_2 modifier, j0.x_2 composer, int changed, int defaults) {
+    }
+
     public DecorationView(Context context, Decoration decoration) {
         super(context);
         this.decoration = decoration;

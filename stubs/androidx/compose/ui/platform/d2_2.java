@@ -1,0 +1,5 @@
+// Stand-in for Compose UI's ViewConfiguration (Compose is served only as AARs).
+package androidx.compose.ui.platform;
+
+public interface d2_2 {
+}

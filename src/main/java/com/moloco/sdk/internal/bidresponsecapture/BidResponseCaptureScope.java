@@ -1,24 +1,25 @@
 package com.moloco.sdk.internal.bidresponsecapture;
 
-import kg.a_2;
-import di.e_2;
-import wh.a2_2;
-import wh.d0_2;
-import wh.n0_2;
-import wh.y_2;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * Built once at class load; differs from CrashScope only in passing 0, not 1, to
  * CaptureCoroutineContext.
  */
 public abstract class BidResponseCaptureScope {
-    public static final a_2 scope;
+    public static final CoroutineScope scope;
 
     static {
-        CaptureCoroutineContext captureContext = new CaptureCoroutineContext(y_2.a, 0);
-        a2_2 job = d0_2.f();
+        CaptureCoroutineContext captureContext = new CaptureCoroutineContext(CoroutineExceptionHandler.Key, 0);
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
         // Reads the default dispatcher; the value itself is not used.
-        e_2 dispatcher = n0_2.a;
-        scope = d0_2.c(kotlin.coroutines.e_2.d(job, di.d_2.b).plus(captureContext));
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        scope = CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getIO()).plus(captureContext));
     }
 }

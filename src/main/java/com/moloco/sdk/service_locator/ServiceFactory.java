@@ -3,23 +3,20 @@ package com.moloco.sdk.service_locator;
 import android.app.ActivityManager;
 import android.content.SharedPreferences;
 
-import androidx.activity.d0_2;
-import androidx.emoji2.text.m_2;
 
-import com.google.android.gms.measurement.internal.g2_2;
-import com.google.firebase.messaging.x_2;
-import com.moloco.sdk.acm.recorder.Recorders;
+import com.moloco.sdk.acm.recorder.MetricsRecorder;
 import com.moloco.sdk.internal.SdkLogger;
-import com.moloco.sdk.internal.configs.SdkTunables;
-import com.moloco.sdk.internal.configs.SdkTunablesDefaults;
-import com.moloco.sdk.internal.error.crash.CrashConfigSupplier;
+import com.moloco.sdk.internal.configs.ConfigDefaults;
+import com.moloco.sdk.internal.configs.SdkConfig;
+import com.moloco.sdk.internal.error.crash.CrashMetrics;
+import com.moloco.sdk.internal.error.crash.CrashReportFactory;
 import com.moloco.sdk.internal.error.crash.CrashHandler;
 import com.moloco.sdk.internal.error.crash.CrashPipeline;
 import com.moloco.sdk.internal.error.crash.CrashReportingTunables;
-import com.moloco.sdk.internal.error.crash.NativeCrashReporter;
-import com.moloco.sdk.internal.error.crash.anr.AnrWatcher;
+import com.moloco.sdk.internal.error.crash.anr.AppExitInfoAnrReporter;
+import com.moloco.sdk.internal.error.crash.anr.AppExitInfoSource;
 import com.moloco.sdk.internal.error.crash.anr.ThreadDumpParser;
-import com.moloco.sdk.internal.error.crash.data.CrashReportStore;
+import com.moloco.sdk.internal.error.crash.data.AnrDataStore;
 import com.moloco.sdk.internal.error.crash.data.local.CrashReportDb;
 import com.moloco.sdk.internal.error.crash.data.network.CrashNetworkConfig;
 import com.moloco.sdk.internal.error.crash.delivery.CrashDeliveryHandler;
@@ -41,8 +38,8 @@ import com.moloco.sdk.internal.services.FileStoreService;
 import com.moloco.sdk.internal.services.NetworkInfoService;
 import com.moloco.sdk.internal.services.PrefsStore;
 import com.moloco.sdk.internal.services.PrefsStoreImpl;
-import com.moloco.sdk.internal.services.StorageInfo;
 import com.moloco.sdk.internal.services.StorageService;
+import com.moloco.sdk.internal.utils.StorageInfo;
 import com.moloco.sdk.internal.services.init.InitCache;
 import com.moloco.sdk.internal.services.init.InitCacheStorage;
 import com.moloco.sdk.internal.services.init.InitStore;
@@ -51,18 +48,28 @@ import com.moloco.sdk.internal.services.proto.ProtoSerializer;
 import com.moloco.sdk.internal.services.usertracker.UserTracker;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.MediaConfig;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.MediaConfigDefaults;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.MediaDownloader;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.MediaRepository;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.MediaStreamer;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.freeze.ContextProvider;
 import com.moloco.sdk.xenoss.sdkdevkit.android.persistenttransport.PersistentTransportProvider;
 import com.moloco.sdk.xenoss.sdkdevkit.android.persistenttransport.PersistentTransportStorage;
 
+import app.core.TaggedHolder;
+
 import java.util.List;
 
-import kotlin.collections.y_2;
+import kotlin.collections.CollectionsKt;
+import io.ktor.client.HttpClient;
+import io.ktor.client.HttpClientJvmKt;
+
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 
-import yg.q_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 /** Creates the service selected by {@code kind}; used as the initializer of the lazy service fields. */
 public final class ServiceFactory implements Function0 {
@@ -83,61 +90,58 @@ public final class ServiceFactory implements Function0 {
                 // descriptor is read again on each invoke rather than captured once.
                 return CoreServices.deviceInfo().getInfo().descriptor;
             case 1: {
-                List list = y_2.c(new CrashFilter());
+                List list = CollectionsKt.listOf(new CrashFilter());
                 // ServiceFactory(9) is passed unevaluated, so building the pipeline does not fetch
                 // the crash handler. That handler pulls in most crash services and is fetched only
                 // when this factory is invoked.
                 dg.c_2 androidExceptionPreHandler = new dg.c_2(SystemServices.clock(), PersistentTransportProvider.getInstance(), new ServiceFactory(9));
-                return new CrashPipeline(new dg.c_2(list, androidExceptionPreHandler, Recorders.getRecorder()));
+                return new CrashPipeline(new dg.c_2(list, androidExceptionPreHandler, MetricsRecorder.getInstance()));
             }
             case 2: {
-                Object tunables;
                 try {
                     // Any Throwable from the config lookup is caught, so a config failure never
                     // escapes this branch.
-                    tunables = ((SdkTunables) ConfigLocator.getConfig().get(SdkTunables.class, SdkTunablesDefaults.DEFAULT)).crashReporting;
+                    return ConfigLocator.getConfig().get(SdkConfig.class, ConfigDefaults.defaults).crashReporting;
                 } catch (Throwable e) {
-                    tunables = new q_2(e);
+                    // A failed config read falls back to the default tunables.
+                    return CrashReportingTunables.DEFAULT;
                 }
-                // A failed config read falls back to the default tunables.
-                return (CrashReportingTunables) (tunables instanceof q_2 ? CrashReportingTunables.DEFAULT : tunables);
             }
             case 3:
                 // crashProvider is a plain factory rather than a lazy field, so the store re-reads
                 // crash tunables whenever it invokes it.
-                return new CrashReportStore(new f4.i_2(CrashReportDb.Companion.getInstance(ContextProvider.getContext(null)).crashReportDao()), CrashServices.crashProvider);
+                return new AnrDataStore(new TaggedHolder(CrashReportDb.Companion.getInstance(ContextProvider.getContext(null)).crashReportDao()), CrashServices.crashProvider);
             case 4:
                 // Fetching the report store here forces case 3 to be built before the handler.
-                return new CrashDeliveryHandlerImpl(new PersistentTransportStorage(ContextProvider.getContext(null)), (CrashReportStore) CrashServices.lazyCrashReportStore.getValue());
+                return new CrashDeliveryHandlerImpl(new PersistentTransportStorage(ContextProvider.getContext(null)), (AnrDataStore) CrashServices.lazyCrashReportStore.getValue());
             case 5: {
-                CrashReportStore crashReportStore = (CrashReportStore) CrashServices.lazyCrashReportStore.getValue();
-                wf.c_2 httpClient = NetworkServices.httpClient();
+                AnrDataStore crashReportStore = (AnrDataStore) CrashServices.lazyCrashReportStore.getValue();
+                HttpClient httpClient = NetworkServices.httpClient();
                 CrashNetworkConfig networkConfig = (CrashNetworkConfig) CrashServices.lazyConfigStore.getValue();
                 // endpointUrl stays null when the config store yields no config.
                 String endpointUrl = networkConfig != null ? networkConfig.endpointUrl : null;
                 x_2 reportSender = new x_2(httpClient, endpointUrl);
                 ServiceFactory deviceDescriptor = new ServiceFactory(0);
                 DeviceStatusService deviceStatus = (DeviceStatusService) CoreServices.lazyDeviceStatus.getValue();
-                // The arguments name deviceStatus and its isNetworkAvailable method with
-                // descriptor ()Z. The strings must match that method.
-                d0_2 networkAvailable = new d0_2(0, deviceStatus, DeviceStatusService.class, "isNetworkAvailable", "isNetworkAvailable()Z", 0, 5);
-                NativeCrashReporter crashReporter = (NativeCrashReporter) CrashServices.lazyCrashMonitor.getValue();
+                // A bound reference: the network is checked each time the pipeline asks.
+                Function0<Boolean> networkAvailable = deviceStatus::isNetworkAvailable;
+                CrashMetrics crashReporter = (CrashMetrics) CrashServices.lazyCrashMonitor.getValue();
                 // The descriptor string must match recordReportOutcome(DeliveryOutcome, String)
                 // returning void, or the binding no longer fits the method.
                 DeliveryFunctionReference recordOutcome = new DeliveryFunctionReference(2,
-                        crashReporter, NativeCrashReporter.class, "recordReportOutcome",
+                        crashReporter, CrashMetrics.class, "recordReportOutcome",
                         "recordReportOutcome(Lcom/moloco/sdk/internal/error/crash/delivery/DeliveryOutcome;Ljava/lang/String;)V",
                         0, 1);
                 return new CrashDeliveryPipeline(crashReportStore, reportSender, deviceDescriptor, networkAvailable, CrashServices.crashProvider, recordOutcome);
             }
             case 6:
-                return new NativeCrashReporter(Recorders.getRecorder());
+                return new CrashMetrics(MetricsRecorder.getInstance());
             case 7:
-                return new AnrWatcher(new g2_2(ContextProvider.getContext(null), 14), new m_2(ContextProvider.getContext(null), (short) 0), new ThreadDumpParser(), (CrashReportStore) CrashServices.lazyCrashReportStore.getValue(), (NativeCrashReporter) CrashServices.lazyCrashMonitor.getValue(), CrashServices.crashProvider);
+                return new AppExitInfoAnrReporter(new AppExitInfoSource(ContextProvider.getContext(null), 14), ContextProvider.getContext(null), ThreadDumpParser.INSTANCE, (AnrDataStore) CrashServices.lazyCrashReportStore.getValue(), (CrashMetrics) CrashServices.lazyCrashMonitor.getValue(), CrashServices.crashProvider);
             case 8:
                 // This pulls cases 3 to 7 plus the core and system services, so the first crash
                 // handler request builds most of the crash graph.
-                return new CrashHandler(ContextProvider.getContext(null), new CrashConfigSupplier(CrashServices.crashProvider, 0), (CrashReportStore) CrashServices.lazyCrashReportStore.getValue(), (CrashDeliveryHandler) CrashServices.lazyCrashDeliveryHandler.getValue(), (CrashDeliveryPipeline) CrashServices.lazyDeliveryPipeline.getValue(), ConfigLocator.getConfig(), CoreServices.deviceInfo(), CoreServices.storage(), (ConnectivityService) CoreServices.lazyConnectivity.getValue(), (PrefsStore) SystemServices.lazyPrefsStore.getValue(), (NativeCrashReporter) CrashServices.lazyCrashMonitor.getValue(), (AnrWatcher) CrashServices.lazyAnrWatcher.getValue());
+                return new CrashHandler(ContextProvider.getContext(null), new CrashReportFactory(CrashServices.crashProvider, 0), (AnrDataStore) CrashServices.lazyCrashReportStore.getValue(), (CrashDeliveryHandler) CrashServices.lazyCrashDeliveryHandler.getValue(), (CrashDeliveryPipeline) CrashServices.lazyDeliveryPipeline.getValue(), ConfigLocator.getConfig(), CoreServices.deviceInfo(), CoreServices.storage(), (ConnectivityService) CoreServices.lazyConnectivity.getValue(), (PrefsStore) SystemServices.lazyPrefsStore.getValue(), (CrashMetrics) CrashServices.lazyCrashMonitor.getValue(), (AppExitInfoAnrReporter) CrashServices.lazyAnrWatcher.getValue());
             case 9:
                 // This lets case 1 defer its crash handler lookup until invocation.
                 return (CrashHandler) CrashServices.lazyCrashHandler.getValue();
@@ -164,10 +168,10 @@ public final class ServiceFactory implements Function0 {
                 // Mode 0 is Context.MODE_PRIVATE. Renaming the file leaves earlier cached init
                 // data unread.
                 SharedPreferences sharedPreferences = ContextProvider.getContext(null).getSharedPreferences("moloco_sdk_init_cache", 0);
-                CoroutineContext ioContext = di.d_2.b;
+                CoroutineContext ioContext = Dispatchers.getIO();
                 // The cache storage and the scope below share ioContext.
                 InitCacheStorage cacheStorage = new InitCacheStorage(sharedPreferences, ioContext);
-                kg.a_2 scope = wh.d0_2.c(ioContext.plus(wh.d0_2.f()));
+                CoroutineScope scope = CoroutineScopeKt.CoroutineScope(ioContext.plus(SupervisorKt.SupervisorJob(null)));
                 return new InitCache(initializer, cacheStorage, scope);
             }
             case 20:
@@ -175,12 +179,12 @@ public final class ServiceFactory implements Function0 {
             case 21: {
                 // Both the downloader and the repository read the media config from case 20.
                 MediaConfig downloaderConfig = MediaServices.mediaFactory();
-                x_2 mediaDownloader = new x_2(downloaderConfig, (DeviceStatusService) CoreServices.lazyDeviceStatus.getValue(), ServiceLocator.getErrorHandler(), NetworkServices.httpClient());
+                MediaDownloader mediaDownloader = new MediaDownloader(downloaderConfig, (DeviceStatusService) CoreServices.lazyDeviceStatus.getValue(), ServiceLocator.getErrorHandler(), NetworkServices.httpClient());
                 MediaConfig mediaConfig = MediaServices.mediaFactory();
-                dg.c_2 mediaStreamer = new dg.c_2((DeviceStatusService) CoreServices.lazyDeviceStatus.getValue(), ServiceLocator.getErrorHandler(), NetworkServices.httpClient());
+                MediaStreamer mediaStreamer = new MediaStreamer((DeviceStatusService) CoreServices.lazyDeviceStatus.getValue(), ServiceLocator.getErrorHandler(), NetworkServices.httpClient());
                 // The repository takes the streamer before the downloader; this order must match
                 // its constructor.
-                return new MediaRepository(mediaConfig, mediaStreamer, mediaDownloader, new m_2(ContextProvider.getContext(null), (short) 0));
+                return new MediaRepository(mediaConfig, mediaStreamer, mediaDownloader, ContextProvider.getContext(null));
             }
             case 22:
                 return new ClockService();
@@ -189,7 +193,7 @@ public final class ServiceFactory implements Function0 {
             case 24:
                 return new PrefsStoreImpl(ContextProvider.getContext(null));
             case 25:
-                return new EventRecorderService(ContextProvider.getContext(null), Recorders.getRecorder(), SystemServices.clock());
+                return new EventRecorderService(ContextProvider.getContext(null), MetricsRecorder.getInstance(), SystemServices.clock());
             case 26:
                 return new SdkLogger();
             case 27:
@@ -200,7 +204,7 @@ public final class ServiceFactory implements Function0 {
                 // the HTTP client.
                 DeviceInfo deviceInfo = CoreServices.deviceInfo().getInfo();
                 StorageInfo storageInfo = CoreServices.storage().getInfo();
-                return wf.f_2.a(new HttpClientConfigurator(deviceInfo, storageInfo, 0));
+                return HttpClientJvmKt.HttpClient(new HttpClientConfigurator(deviceInfo, storageInfo, 0));
             }
             default:
                 return new EventSender(ContextProvider.getContext(null), CoreServices.storage());

@@ -8,24 +8,22 @@ import android.widget.ImageView;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose.PlayerRenderer;
 import com.safedk.android.analytics.brandsafety.DetectTouchUtils;
 
-import coroutines.CoroutineScopes;
-import coroutines.DispatcherRegistry;
-
-import dispatchers.MainDispatcherHolder;
-
-import flow.ObservableFlow;
-
-import handler.HandlerDispatcher;
-
 import app.core.TaggedHolder;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 import org.jetbrains.annotations.Nullable;
-
-import scheduling.BackgroundDispatcher;
-
-import scopes.ScopeHandle;
 
 /**
  * Image view for a captured player frame. It starts a capture coroutine on each attach and cancels
@@ -35,19 +33,19 @@ public final class FrozenFrameView extends ImageView {
     public static final int INITIAL_STATE;
     public final String adId;
     public final PlayerRenderer renderer;
-    public final ObservableFlow frames;
+    public final StateFlow frames;
     public final TaggedHolder holder;
     public final CoroutineContext coroutineContext;
-    public ScopeHandle job;
+    public CoroutineScope job;
     public Bitmap capturedFrame;
     public boolean capturing;
 
-    public FrozenFrameView(Context context, String adId, PlayerRenderer renderer, ObservableFlow frames) {
+    public FrozenFrameView(Context context, String adId, PlayerRenderer renderer, StateFlow frames) {
         super(context);
         TaggedHolder tagHolder = new TaggedHolder(25);
-        BackgroundDispatcher defaultDispatcher = DispatcherRegistry.background;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // Capture work runs on the main dispatcher's immediate variant.
-        HandlerDispatcher ioContext = MainDispatcherHolder.main.immediate;
+        MainCoroutineDispatcher ioContext = Dispatchers.getMain().getImmediate();
         context.getClass();
         adId.getClass();
         frames.getClass();
@@ -79,18 +77,18 @@ public final class FrozenFrameView extends ImageView {
         super.onAttachedToWindow();
         // A new scope is made on every attach, so a view that is detached and attached again
         // starts a fresh capture. The scope is built on a supervisor job.
-        this.job = CoroutineScopes.scopeOf(kotlin.coroutines.e_2.d(CoroutineScopes.supervisor(), this.coroutineContext));
-        ScopeHandle scope = this.job;
-        CoroutineScopes.launch(scope, null, null, new CaptureFrameLambda(this, null, 0), 3);
+        this.job = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(this.coroutineContext));
+        CoroutineScope scope = this.job;
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CaptureFrameLambda(this, null, 0));
     }
 
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        ScopeHandle scope = this.job;
+        CoroutineScope scope = this.job;
         // Cancelling on detach stops the capture. capturedFrame is kept, but capturing is cleared
         // for the next attach.
-        if (scope != null) CoroutineScopes.cancel(scope, null);
+        if (scope != null) CoroutineScopeKt.cancel(scope, null);
         this.job = null;
         this.capturing = false;
     }

@@ -25,4 +25,8 @@ public final class y_2 {
     /** LaunchedEffect: not run without a composition. */
     public static void d(x_2 composer, Object key, Function2 effect) {
     }
+
+    /** CompositionLocalProvider: no content is composed without a composition. */
+    public static void a(Object[] values, Object content, x_2 composer, int changed) {
+    }
 }

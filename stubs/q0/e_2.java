@@ -2,4 +2,8 @@
 package q0;
 
 public final class e_2 {
+    /** Composes nothing without a composition. */
+    public Object invoke(Object composer, Object changed) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -17,4 +17,9 @@ public final class b_2 {
 
     public static void d0(WebView webView, k_2 modifier, AdRendererOptions options, x_2 composer, int changed) {
     }
+
+    /** clip: the modifier clipped to the shape (no drawing here). */
+    public static k_2 m0(k_2 modifier, z0.g0_2 shape) {
+        return modifier;
+    }
 }

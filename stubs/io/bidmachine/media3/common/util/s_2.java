@@ -4,6 +4,7 @@ package io.bidmachine.media3.common.util;
 import android.os.Build;
 
 public final class s_2 {
+    public static final int a = Build.VERSION.SDK_INT;
     public static final String b_4 = Build.DEVICE + ", " + Build.MODEL + ", " + Build.MANUFACTURER + ", "
             + Build.VERSION.SDK_INT;
 

@@ -26,11 +26,11 @@ import android.view.inputmethod.EditorInfo
 import androidx.core.app.f0_2
 import androidx.room.s_2
 import com.bytedance.sdk.openadsdk.uzo.hxw
-import com.explorestack.protobuf.BoolValue
-import com.explorestack.protobuf.ListValue
-import com.explorestack.protobuf.StringValue
-import com.explorestack.protobuf.Struct
-import com.explorestack.protobuf.Value
+import com.google.protobuf.BoolValue
+import com.google.protobuf.ListValue
+import com.google.protobuf.StringValue
+import com.google.protobuf.Struct
+import com.google.protobuf.Value
 import com.google.android.gms.common.util.concurrent.NamedThreadFactory
 import com.google.android.gms.internal.ads.l7_2
 import com.moloco.sdk.internal.MolocoLogger
@@ -110,13 +110,13 @@ abstract class d_2 {
         )
 
         @JvmStatic
-        fun C(entries: yg.j<*>, text: String, startIndex: Int, endIndex: Int, value: String) {
+        fun C(entries: Lazy<*>, text: String, startIndex: Int, endIndex: Int, value: String) {
             val trimmedValue = text.substring(startIndex, endIndex).trim()
             if (trimmedValue.isEmpty()) {
                 return
             }
             @Suppress("UNCHECKED_CAST")
-            (entries.value as ArrayList<Any?>).add(jg.j(trimmedValue, value))
+            (entries.value as ArrayList<Any?>).add(io.ktor.http.HeaderValueParam(trimmedValue, value))
         }
 
         @JvmStatic
@@ -184,7 +184,7 @@ abstract class d_2 {
 
         @JvmStatic
         fun G(context: Context, shortcutId: String) {
-            context.getSystemService(ShortcutManager::class.java).reportShortcutUsed(shortcutId)
+            context.getSystemService(ShortcutManager::class.java)!!.reportShortcutUsed(shortcutId)
             val listeners = w(context).iterator()
             if (!listeners.hasNext()) {
                 return
@@ -363,7 +363,7 @@ abstract class d_2 {
                         if (measurement.hasFailureTimeoutMs()) measurement.failureTimeoutMs else null,
                     )
                     val metrics = rule.requiredMetricsList
-                        .sortedWith(androidx.viewpager.widget.a_2(11))
+                        .sortedWith(androidx.viewpager.widget.ComparatorDispatch(11))
                         .mapNotNull { requirement ->
                             when {
                                 requirement.hasGeometry() -> {
@@ -856,7 +856,7 @@ abstract class d_2 {
                 val tagChanged = composerImpl.e("Watermark Overlay")
                 var cachedSemantics = composerImpl.y()
                 if (tagChanged || cachedSemantics === empty) {
-                    cachedSemantics = com.moloco.sdk.acm.http.c_2(6)
+                    cachedSemantics = com.moloco.sdk.acm.http.DispatchingFunction(6)
                     composerImpl.b0(cachedSemantics)
                 }
                 @Suppress("UNCHECKED_CAST")
@@ -994,7 +994,7 @@ abstract class d_2 {
                 try {
                     io.bidmachine.util.network.a_2.r(closeable)
                 } catch (closeException: Throwable) {
-                    yg.d_2.a(cause, closeException)
+                    cause.addSuppressed(closeException)
                 }
                 return
             }
@@ -1073,15 +1073,15 @@ abstract class d_2 {
                     val decoderInfos = io.bidmachine.media3.exoplayer.mediacodec.r_2.e(mimeType, requiresSecureDecoder, false)
                     val alternativeMimeType = io.bidmachine.media3.exoplayer.mediacodec.r_2.b(format)
                     val alternativeDecoderInfos = if (alternativeMimeType == null) {
-                        aa.o1_2.e
+                        com.google.common.collect.ImmutableList.of()
                     } else {
                         io.bidmachine.media3.exoplayer.mediacodec.r_2.e(alternativeMimeType, requiresSecureDecoder, false)
                     }
-                    val listBuilder = aa.m0_2.t()
-                    listBuilder.d(decoderInfos)
-                    listBuilder.d(alternativeDecoderInfos)
-                    val decoders = listBuilder.g()
-                    for (i in 0 until decoders.d) {
+                    val listBuilder = com.google.common.collect.ImmutableList.builder<Any>()
+                    listBuilder.addAll(decoderInfos)
+                    listBuilder.addAll(alternativeDecoderInfos)
+                    val decoders = listBuilder.build()
+                    for (i in 0 until decoders.size) {
                         val codecInfo = (decoders.get(i) as io.bidmachine.media3.exoplayer.mediacodec.j).d
                         if (codecInfo != null && codecInfo.videoCapabilities != null) {
                             val performancePoints = codecInfo.videoCapabilities.supportedPerformancePoints
@@ -1186,7 +1186,7 @@ abstract class d_2 {
         }
 
         @JvmStatic
-        fun v(source: hi.i_2): Long = source.buffer.c
+        fun v(source: okio.BufferedSource): Long = source.buffer.size
 
         @JvmStatic
         fun w(context: Context): List<Any?> {
@@ -1241,7 +1241,7 @@ abstract class d_2 {
         @JvmStatic
         fun z(): Boolean {
             if (Build.VERSION.SDK_INT >= 29) {
-                return c4.a_2.a()
+                return Trace.isEnabled()
             }
             try {
                 if (d == null) {

@@ -11,4 +11,9 @@ public final class a_2 {
     public static String g(int value, String prefix) {
         return prefix + value;
     }
+
+    /** Closes the closeable; a failure goes to the caller. */
+    public static void r(AutoCloseable closeable) throws Exception {
+        closeable.close();
+    }
 }

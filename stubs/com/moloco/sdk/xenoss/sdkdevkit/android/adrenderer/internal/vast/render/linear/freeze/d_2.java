@@ -6,4 +6,9 @@ public class d_2 {
     public static boolean o(String url) {
         return false;
     }
+
+    /** The semantics modifier: the modifier itself, without a semantics tree. */
+    public static u0.k_2 X(u0.k_2 modifier, boolean mergeDescendants, kotlin.jvm.functions.Function1 properties) {
+        return modifier;
+    }
 }

@@ -1,0 +1,12 @@
+// Stand-in for the BidMachine ad SDK's logger (an ad service, not rebuilt here): logs a lazily built message.
+package io.bidmachine.core;
+
+import android.util.Log;
+
+import kotlin.jvm.functions.Function0;
+
+public final class a_2 {
+    public static void e(Function0<?> message) {
+        Log.w("BidMachine", String.valueOf(message.invoke()));
+    }
+}

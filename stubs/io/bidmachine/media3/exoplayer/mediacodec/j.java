@@ -1,0 +1,12 @@
+// Stand-in for the media player library that the ad SDK ships shaded (not rebuilt here): a decoder's info; d is the platform codec capabilities.
+package io.bidmachine.media3.exoplayer.mediacodec;
+
+import android.media.MediaCodecInfo;
+
+public final class j {
+    public final MediaCodecInfo.CodecCapabilities d;
+
+    public j(MediaCodecInfo.CodecCapabilities d) {
+        this.d = d;
+    }
+}

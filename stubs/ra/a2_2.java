@@ -1,0 +1,10 @@
+// Stand-in for an obfuscated Compose helper class (Compose is served only as AARs): joining two modifiers.
+package ra;
+
+import u0.k_2;
+
+public final class a2_2 {
+    public static k_2 r(k_2 modifier, k_2 other) {
+        return modifier.x(other);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose foundation's MutableInteractionSource (Compose is served only as AARs).
+package z;
+
+public interface g_2 {
+}

@@ -8,6 +8,11 @@ public final class EnumOrdinals {
     private EnumOrdinals() {
     }
 
+    /** The ordinal of an unboxed value (values start at 1). */
+    public static int index(int value) {
+        return value - 1;
+    }
+
     public static int[] values(int kind) {
         return new int[]{1, 2, 3};
     }

@@ -8,4 +8,14 @@ public final class n0_2 {
     public static boolean C(File file) {
         return file.isFile();
     }
+
+    /** The bitmap's size in bytes. */
+    public static int J(android.graphics.Bitmap bitmap) {
+        return bitmap.getAllocationByteCount();
+    }
+
+    /** Creates the file if it is missing. */
+    public static void A(File file) throws java.io.IOException {
+        file.createNewFile();
+    }
 }

@@ -15,4 +15,9 @@ public class HandlerTaskManager {
         this.handler = handler;
         this.dispatcher = ExecutorsKt.from(handler::post);
     }
+
+    /** Posts the task; false if the handler's thread has quit. */
+    public boolean submit(Runnable task) {
+        return handler.post(task);
+    }
 }

@@ -23,7 +23,7 @@ import com.bytedance.sdk.component.wuh.ez.fvk
 import com.bytedance.sdk.component.wuh.ez.hxw
 import com.bytedance.sdk.component.wuh.ez.vu
 import com.bytedance.sdk.component.wuh.ez.wuh_2
-import com.explorestack.protobuf.Struct
+import com.google.protobuf.Struct
 import com.google.android.exoplayer2.v_2
 import com.google.android.gms.internal.ads.m5_2
 import com.google.android.gms.internal.consent_sdk.n6
@@ -50,13 +50,13 @@ import imageloading.LoadListener
 import imageutil.RequestChecks
 import io.bidmachine.AdsType
 import io.bidmachine.ApiRequest
-import io.bidmachine.EventLogMessage
+import io.bidmachine.ErrorEventMessage
 import io.bidmachine.InitCallback
 import io.bidmachine.RetryLogMessage
 import io.bidmachine.TrackEventType
 import io.bidmachine.core.RequestMethod
 import io.bidmachine.core.ResultCallback
-import io.bidmachine.core.SdkLog
+import io.bidmachine.core.Logger2
 import io.bidmachine.core.UiThread
 import io.bidmachine.media3.extractor.ogg.TypedValueReader
 import io.bidmachine.protobuf.AdExtension
@@ -69,7 +69,7 @@ import io.bidmachine.rendering.internal.view.ViewCallback
 import io.bidmachine.rendering.internal.view.ViewResources
 import io.bidmachine.util.CommonUtils
 import io.bidmachine.util.gradient.ShaderProvider
-import io.bidmachine.utils.SdkError
+import io.bidmachine.utils.AdProcessError
 import io.bidmachine.utils.data.ValueConverter
 import keys.MergedKeyer
 import matrix.BarcodeMatrix
@@ -199,7 +199,7 @@ open class DelegatingHandler :
     }
 
     override fun onFail(o: Any?) {
-        val error = o as SdkError
+        val error = o as AdProcessError
         val core = (delegate as InitCallback).owner
         var delay = 0L
         if (core.pendingRequests.isEmpty()) {
@@ -213,7 +213,7 @@ open class DelegatingHandler :
                 }
             }
             delay = core.retryDelay
-            SdkLog.debug(RetryLogMessage(delay))
+            Logger2.logLazy(RetryLogMessage(delay))
             core.listener?.onFail(error)
         }
         UiThread.handler.postDelayed(core.retryTask, delay)
@@ -263,7 +263,7 @@ open class DelegatingHandler :
                     try {
                         text.toInt()
                     } catch (e: Exception) {
-                        SdkLog.error(e)
+                        Logger2.logError(e)
                         null
                     }
                 }
@@ -399,13 +399,13 @@ open class DelegatingHandler :
             network: String?,
             price: Double?,
             customParams: Struct?,
-            error: SdkError?,
+            error: AdProcessError?,
         ): Boolean = runCatching {
             if (eventConfig == null || !eventConfig.actionsList.contains(action)) return@runCatching false
             val endpoint = eventConfig.url
             if (endpoint.isNullOrEmpty()) return@runCatching false
-            if (error == null) SdkLog.debug(v_2(action, 9))
-            else SdkLog.debug(EventLogMessage(action, error, 1))
+            if (error == null) Logger2.logLazy(v_2(action, 9))
+            else Logger2.logLazy(ErrorEventMessage(action, error, 1))
 
             val sdkEvent = SDKEvent.newBuilder()
                 .setAction(action)
@@ -433,14 +433,14 @@ open class DelegatingHandler :
                 val e = Error.newBuilder()
                 val c = Error.Data.newBuilder()
                     .setCode(error.code)
-                    .setDescription(error.description)
+                    .setDescription(error.message)
                     .build()
                 e.setError(c)
-                error.reason?.let { r ->
+                error.errorDetail?.let { r ->
                     val reasonError = Error.Data
                         .newBuilder()
                         .setCode(r.code)
-                        .setDescription(r.description)
+                        .setDescription(r.message)
                         .build()
                     e.setReason(reasonError)
                 }
@@ -454,7 +454,7 @@ open class DelegatingHandler :
                 .setRequestData(sdkEvent.build())
                 .request()
             true
-        }.onFailure(SdkLog::error).getOrElse { false }
+        }.onFailure(Logger2::logError).getOrElse { false }
 
         private fun initialDelegate(kind: Int): Any? = when (kind) {
             11 -> TypedValueReader(17)
@@ -504,7 +504,7 @@ open class DelegatingHandler :
         return try {
             o.toString()
         } catch (e: Exception) {
-            SdkLog.error(e)
+            Logger2.logError(e)
             null
         }
     }
@@ -518,7 +518,7 @@ open class DelegatingHandler :
                     try {
                         text.toFloat()
                     } catch (e: Exception) {
-                        SdkLog.error(e)
+                        Logger2.logError(e)
                         null
                     }
                 }

@@ -1,8 +1,13 @@
 // Stand-in for the ad SDK's ad-extension messages (ad service, not rebuilt here): tracked event
-// URLs and the event configuration.
+// URLs, and the event configuration (the actions to report, the URL, the context).
 package io.bidmachine.protobuf;
 
-public final class AdExtension {
+import com.google.protobuf.Struct;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class AdExtension {
 
     public static final class Event implements java.io.Serializable {
         private final int type;
@@ -22,25 +27,21 @@ public final class AdExtension {
         }
     }
 
-    public static final class EventConfiguration implements java.io.Serializable {
-        private static final EventConfiguration DEFAULT = new EventConfiguration("");
+    public static class EventConfiguration implements java.io.Serializable {
+        private static final EventConfiguration DEFAULT = new EventConfiguration();
 
-        private final String url;
-
-        public EventConfiguration(String url) {
-            this.url = url;
-        }
+        public List<Integer> actionsList = new ArrayList<>();
+        public String url = "";
+        public transient Struct context = Struct.getDefaultInstance();
 
         public static EventConfiguration getDefaultInstance() {
             return DEFAULT;
         }
 
-        public String getUrl() {
-            return url;
-        }
-
         private Object readResolve() {
-            return url.isEmpty() ? DEFAULT : this;
+            if (url.isEmpty() && actionsList.isEmpty()) return DEFAULT;
+            context = Struct.getDefaultInstance();
+            return this;
         }
     }
 }

@@ -2,18 +2,27 @@
 // monitor and reader configs from the init response.
 package com.moloco.sdk.internal.publisher;
 
-import java.io.File;
-
 import io.bidmachine.analytics.MonitorConfig;
 import io.bidmachine.analytics.ReaderConfig;
 import io.bidmachine.protobuf.sdk.Monitor;
 import io.bidmachine.protobuf.sdk.Reader;
 
-public final class n0_2 {
+import java.io.File;
 
+public final class n0_2 {
     /** Whether the file exists and is a plain file. */
     public static boolean C(File file) {
         return file.isFile();
+    }
+
+    /** The bitmap's size in bytes. */
+    public static int J(android.graphics.Bitmap bitmap) {
+        return bitmap.getAllocationByteCount();
+    }
+
+    /** Creates the file if it is missing. */
+    public static void A(File file) throws java.io.IOException {
+        file.createNewFile();
     }
 
     public static MonitorConfig i(Monitor.Configuration configuration) {

@@ -1,0 +1,23 @@
+// Stand-in for Compose UI's AndroidComposeView (Compose is served only as AARs): the two
+// event loops that WrappedComposition's effects await. Without a view tree they end at once.
+package androidx.compose.ui.platform;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+public class AndroidComposeView {
+    public final AccessibilityLoop S = new AccessibilityLoop();
+    public final ContentCaptureLoop l = new ContentCaptureLoop();
+
+    public static class AccessibilityLoop {
+        public Object h(Continuation<?> continuation) {
+            return Unit.INSTANCE;
+        }
+    }
+
+    public static class ContentCaptureLoop {
+        public Object j(Continuation<?> continuation) {
+            return Unit.INSTANCE;
+        }
+    }
+}

@@ -65,6 +65,27 @@ public class AdRequest {
         failure = error;
     }
 
+    public String auctionUrl;
+
+    public void setAuctionUrl(String url) {
+        auctionUrl = url;
+    }
+
+    public void processApiRequestSuccess(AdResponse response) {
+        adResponse = response;
+        calls.add("processApiRequestSuccess");
+    }
+
+    public void processApiRequestLoadedFail(AdProcessCallback callback, AdProcessError error) {
+        failure = error;
+        calls.add("processApiRequestLoadedFail");
+    }
+
+    public void processApiRequestCancel() {
+        isApiRequestCanceled.set(true);
+        calls.add("processApiRequestCancel");
+    }
+
     public static String responseMessage(AdResponse response) {
         return "request response - " + response;
     }

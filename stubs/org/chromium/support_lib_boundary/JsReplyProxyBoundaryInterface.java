@@ -3,4 +3,5 @@
 package org.chromium.support_lib_boundary;
 
 public interface JsReplyProxyBoundaryInterface {
+    Object getOrCreatePeer(java.util.concurrent.Callable<Object> creator);
 }

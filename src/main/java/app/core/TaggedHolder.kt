@@ -23,6 +23,8 @@ import androidx.compose.ui.platform.j
 import androidx.core.view.x_2
 import androidx.core.view.z_2
 import androidx.room.w_2
+import androidx.webkit.internal.ReplyProxyAdapter
+import androidx.webkit.internal.WebViewFeatureInternal
 
 import appset.AppSetIdFetcher
 import boundary.BoundaryUtils
@@ -59,7 +61,7 @@ import com.moloco.sdk.internal.MolocoLogger
 import com.moloco.sdk.internal.error.crash.data.local.CrashReportDb_Impl
 import com.moloco.sdk.internal.error.crash.data.local.b_2
 import com.moloco.sdk.internal.error.crash.data.local.d_2
-import com.moloco.sdk.internal.error.crash.model.t_2
+import com.moloco.sdk.internal.error.crash.model.TimedValue
 import com.moloco.sdk.internal.publisher.b1_2
 import com.moloco.sdk.internal.r0_2
 import com.moloco.sdk.internal.s0_2
@@ -563,7 +565,7 @@ class TaggedHolder : WebMessageListenerBoundaryInterface,
         val dao = (value as b_2) as CrashReportDispatcher
 
         val query = w_2.a(0, "SELECT COUNT(*) FROM crash_reports")
-        val db = dao.database as CrashReportDb_Impl
+        val db = dao.primary as CrashReportDb_Impl
         db.assertNotSuspendingTransaction()
         val cursor = db.query(query, null)
         try {
@@ -583,11 +585,11 @@ class TaggedHolder : WebMessageListenerBoundaryInterface,
         )
 
         val signal = CancellationSignal()
-        val rows = Utils.executeQuery(dao.database as CrashReportDb_Impl, signal, d_2(dao, query, 1))
+        val rows = Utils.executeQuery(dao.primary as CrashReportDb_Impl, signal, d_2(dao, query, 1))
                 as Iterable<com.moloco.sdk.internal.error.crash.data.local.j>
         // Rows keep the query order, oldest created_at_ms first.
         return rows.mapTo(ArrayList()) { crashReport ->
-            t_2(
+            TimedValue(
                 crashReport.a,
                 crashReport.b,
                 crashReport.c
@@ -608,13 +610,13 @@ class TaggedHolder : WebMessageListenerBoundaryInterface,
             0L, eventId, reportId, messageId, data, timestamp, 0, 0L, notBeforeMs
         )
         val dispatcher = dao as CrashReportDispatcher
-        val db = dispatcher.database as CrashReportDb_Impl
+        val db = dispatcher.primary as CrashReportDb_Impl
         db.assertNotSuspendingTransaction()
         // The insert runs in a transaction ended in finally, so an exception rolls it back. A
         // returned id of -1 is reported as null.
         db.beginTransaction()
         val insertedId = try {
-            val id = (dispatcher.insertAdapter as com.moloco.sdk.acm.db.g_2).insertAndReturnId(report)
+            val id = (dispatcher.secondary as com.moloco.sdk.acm.db.g_2).insertAndReturnId(report)
             db.setTransactionSuccessful()
             id
         } finally {
@@ -660,12 +662,12 @@ class TaggedHolder : WebMessageListenerBoundaryInterface,
 
     fun deleteCrashReport(id: Int) {
         val dao = (value as b_2) as CrashReportDispatcher
-        val db = dao.database as CrashReportDb_Impl
+        val db = dao.primary as CrashReportDb_Impl
         db.assertNotSuspendingTransaction()
 
         // The statement is acquired before the transaction and given back in finally after
         // endTransaction, so it is released even if the update throws.
-        val deleteStatement = dao.deleteStatement as com.moloco.sdk.acm.db.h_2
+        val deleteStatement = dao.callback as com.moloco.sdk.acm.db.h_2
         val releaser = deleteStatement.acquire()
 
         // The id binds to the only placeholder, which is index 1 since bindings start at 1.
@@ -781,7 +783,7 @@ class TaggedHolder : WebMessageListenerBoundaryInterface,
 
         val signal = CancellationSignal()
         val report = Utils.executeQuery(
-            dao.database as CrashReportDb_Impl, signal,
+            dao.primary as CrashReportDb_Impl, signal,
             d_2(dao, query, 0)
         ) as com.moloco.sdk.internal.error.crash.data.local.g_2?
         return if (report != null) {

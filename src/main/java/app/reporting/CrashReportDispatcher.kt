@@ -13,7 +13,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.WindowManager
 import android.widget.TextView
-import com.Caltetra.LoveAndPiesMerge.R
+import com.caltetra.graphics.R
 import com.applovin.impl.k9_2
 import com.explorestack.protobuf.openrtb.Response
 import com.google.android.gms.internal.ads.cd_2
@@ -563,7 +563,7 @@ class CrashReportDispatcher : m7_2, com.moloco.sdk.internal.error.crash.data.loc
             }
             return if (nativeAdData.a(MediaAssetType.Video)) (this.source as io.bidmachine.nativead.j).i else true
         } catch (th: Exception) {
-            io.bidmachine.core.a_2.i(th)
+            io.bidmachine.core.Logger2.log(th)
             return false
         }
     }
@@ -573,7 +573,7 @@ class CrashReportDispatcher : m7_2, com.moloco.sdk.internal.error.crash.data.loc
      * with it as a success; otherwise the error goes to processApiRequestLoadedFail.
      */
     override fun e(arg: Any?) {
-        val bidMachineError = arg as io.bidmachine.utils.a_2?
+        val bidMachineError = arg as io.bidmachine.utils.AdProcessError?
 
         io.bidmachine.k2_2.a().c(primary as String?)
         val networkAdUnitManager = this.source as NetworkAdUnitManager
@@ -593,7 +593,7 @@ class CrashReportDispatcher : m7_2, com.moloco.sdk.internal.error.crash.data.loc
                 }
             } else {
                 // No request is left to take the response, so its status is set back to Idle.
-                adResponse.setStatus(io.bidmachine.j1_2.Idle)
+                adResponse.setStatus(io.bidmachine.ResponseStatus.Idle)
             }
             // Released on both branches so no later outcome reaches the request.
             releaseRequest()
@@ -641,7 +641,7 @@ class CrashReportDispatcher : m7_2, com.moloco.sdk.internal.error.crash.data.loc
             if (!(this.secondary as io.bidmachine.nativead.f_2).b || this.areAssetsValid()) {
                 (this.callback as AdProcessCallback).processLoadSuccess()
             } else {
-                (this.callback as AdProcessCallback).processLoadFail(io.bidmachine.utils.a_2.c("Native assets are invalid"))
+                (this.callback as AdProcessCallback).processLoadFail(io.bidmachine.utils.AdProcessError.fromMessage("Native assets are invalid"))
             }
         }
     }
@@ -871,7 +871,7 @@ class CrashReportDispatcher : m7_2, com.moloco.sdk.internal.error.crash.data.loc
             // A thumbnail is made only for an existing local file when there is no remote video
             // URL.
             if (localVideoPath == null || (videoUrl != null && videoUrl.isNotEmpty()) || !File(localVideoPath).exists()) return
-            val currentHandler: Handler? = io.bidmachine.core.j.a
+            val currentHandler: Handler? = io.bidmachine.core.MainThreadExecutor.handler
             val retriever = MediaMetadataRetriever()
             var thumbnailFile: File? = null
             retriever.setDataSource(context, uri)
@@ -887,18 +887,18 @@ class CrashReportDispatcher : m7_2, com.moloco.sdk.internal.error.crash.data.loc
                         val thumbnailDir = File(cacheDir, "native_video_thumb").run {
                             if (exists() || mkdirs()) this else null
                         }
-                        val name = io.bidmachine.core.j.e(uri.toString())
+                        val name = io.bidmachine.core.MainThreadExecutor.hashName(uri.toString())
                         val file = File(thumbnailDir, name)
                         thumbnailFile = file
                         output = FileOutputStream(file)
                         thumbnailBitmap.compress(Bitmap.CompressFormat.JPEG, 100, output)
                     } catch (th: Exception) {
-                        io.bidmachine.core.a_2.i(th)
+                        io.bidmachine.core.Logger2.log(th)
                         // Reset so a partly written file is not used as the thumbnail.
                         thumbnailFile = null
                     } finally {
-                        io.bidmachine.core.j.d(output as OutputStream?)
-                        io.bidmachine.core.j.a(output as Closeable?)
+                        io.bidmachine.core.MainThreadExecutor.flush(output)
+                        io.bidmachine.core.MainThreadExecutor.close(output)
                     }
                 }
             }

@@ -7,4 +7,9 @@ public class x_2 {
     public x_2(Object b) {
         this.b = b;
     }
+
+    /** The native ad click handler's form: the assets' two parts and the click delivery handler. */
+    public x_2(Object c, Object d, Object b) {
+        this.b = b;
+    }
 }

@@ -39,6 +39,18 @@ public final class MainThreadExecutor {
         }
     }
 
+    /** A file name for a URL: the MD5 of its text in hex, or the text itself if MD5 is missing. */
+    public static String hashName(String text) {
+        try {
+            byte[] digest = java.security.MessageDigest.getInstance("MD5").digest(text.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            StringBuilder out = new StringBuilder();
+            for (byte b : digest) out.append(String.format("%02x", b));
+            return out.toString();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            return text;
+        }
+    }
+
     /** Nested objects and arrays become maps and lists. */
     public static Map toMap(JSONObject object) {
         Map map = new HashMap();

@@ -4,6 +4,12 @@ package com.moloco.sdk.internal.publisher;
 import java.io.File;
 
 public final class n0_2 {
+    /** The native ad's event tracker, built from its parts; the mask tells which defaults apply. */
+    public static Object e(Object a, Object progress, Object urlResolver, Object onImpression, Object onClick,
+            Object format, Object recorder, Object h, int mask) {
+        return new Object[] {progress, urlResolver, onImpression, onClick, format, recorder};
+    }
+
     /** Whether the file exists and is a plain file. */
     public static boolean C(File file) {
         return file.isFile();

@@ -3,6 +3,20 @@
 package com.google.android.gms.internal.consent_sdk;
 
 public class d_2 {
+    public Object a;
     public Object b;
+    public Object c;
+    public Object d;
+    public Object e;
     public Object f;
+    public Object g;
+    public Object h;
+    public Object i;
+
+    public d_2() {
+    }
+
+    /** The transport scheduler's form (kind 0): its parts are set field by field. */
+    public d_2(int kind) {
+    }
 }

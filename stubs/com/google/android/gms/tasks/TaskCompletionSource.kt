@@ -1,0 +1,13 @@
+// Stand-in for Google Play services (not rebuilt here): a task completed by its owner.
+package com.google.android.gms.tasks
+
+class TaskCompletionSource<T> {
+    var task: Task<T> = Task(null, null, true)
+        private set
+
+    fun trySetResult(result: T): Boolean {
+        if (!task.isCanceled()) return false
+        task = Task(result, null)
+        return true
+    }
+}

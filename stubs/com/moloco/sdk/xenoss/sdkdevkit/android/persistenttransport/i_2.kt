@@ -1,0 +1,4 @@
+// Stand-in for an ad SDK class (ad service, not rebuilt here): a native ad part.
+package com.moloco.sdk.xenoss.sdkdevkit.android.persistenttransport
+
+class i_2

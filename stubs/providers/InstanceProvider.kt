@@ -1,0 +1,6 @@
+// Stand-in for the Firebase transport and components runtime (not rebuilt here): an instance provider.
+package providers
+
+interface InstanceProvider {
+    fun get(): Any?
+}

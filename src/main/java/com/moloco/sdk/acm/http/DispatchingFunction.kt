@@ -11,7 +11,7 @@ import app.network.UserAgentPlugin
 import com.google.firebase.messaging.x_2
 import com.moloco.sdk.acm.recorder.MetricsRecorder
 import com.moloco.sdk.internal.MolocoLogger
-import com.moloco.sdk.internal.error.crash.CrashMetricsRecorder
+import com.moloco.sdk.internal.error.crash.CrashMetrics
 import com.moloco.sdk.internal.error.crash.data.AnrDataStore
 import com.moloco.sdk.internal.error.crash.data.local.CrashReportDb
 import com.moloco.sdk.internal.error.crash.delivery.CrashReporter
@@ -51,7 +51,7 @@ import io.bidmachine.media3.common.audio.b_2
 import app.serialization.dispatch.InterfaceSerializer
 import app.serialization.dispatch.SwitchFunction
 
-import json.JsonSettings
+import kotlinx.serialization.json.JsonBuilder
 
 import kotlin.reflect.KClass
 
@@ -92,7 +92,7 @@ class DispatchingFunction(@JvmField val variant: Int) : Function1<Any?, Any?> {
             1 -> {
                 val context = o as Context
                 val crashReportDao = CrashReportDb.getInstance(context).crashReportDao()
-                val anrDataStore = AnrDataStore(TaggedHolder(crashReportDao), CrashServices.dispatchers)
+                val anrDataStore = AnrDataStore(TaggedHolder(crashReportDao), CrashServices.crashProvider)
                 // Initialize the SDK services once if the HTTP client is not available yet.
                 val httpClient = runCatching { NetworkServices.httpClient() }.getOrElse {
                     // If the client is still unavailable after initialization, the second call
@@ -109,7 +109,7 @@ class DispatchingFunction(@JvmField val variant: Int) : Function1<Any?, Any?> {
                 // reporter calls it, not once here.
                 val isNetworkAvailable = networkAvailability::isNetworkAvailable
                 val dispatchers = CrashServices.dispatchers
-                val crashMetrics = CrashMetricsRecorder(MetricsRecorder.getInstance())
+                val crashMetrics = CrashMetrics(MetricsRecorder.getInstance())
                 CrashReporter(
                     anrDataStore,
                     reportSender,
@@ -123,11 +123,11 @@ class DispatchingFunction(@JvmField val variant: Int) : Function1<Any?, Any?> {
                 val context = o as Context
                 val transportService = TransportService(context)
                 val crashReportDao = CrashReportDb.getInstance(context).crashReportDao()
-                val anrDataStore = AnrDataStore(TaggedHolder(crashReportDao), CrashServices.dispatchers)
+                val anrDataStore = AnrDataStore(TaggedHolder(crashReportDao), CrashServices.crashProvider)
                 ReportUploader(transportService, anrDataStore)
             }
             3 -> {
-                val settings = o as JsonSettings
+                val settings = o as JsonBuilder
                 // Defaults are written out, null-valued properties are omitted, and unknown input
                 // keys do not fail decoding.
                 settings.encodeDefaults = true
@@ -142,7 +142,7 @@ class DispatchingFunction(@JvmField val variant: Int) : Function1<Any?, Any?> {
                 Unit
             }
             5 -> {
-                val settings = o as JsonSettings
+                val settings = o as JsonBuilder
                 settings.isLenient = true
                 settings.ignoreUnknownKeys = true
                 Unit

@@ -108,7 +108,7 @@ class DispatchingFunction(@JvmField val variant: Int) : Function1<Any?, Any?> {
                 // This is a bound reference, so network availability is checked each time the
                 // reporter calls it, not once here.
                 val isNetworkAvailable = networkAvailability::isNetworkAvailable
-                val dispatchers = CrashServices.dispatchers
+                val dispatchers = CrashServices.crashProvider
                 val crashMetrics = CrashMetrics(MetricsRecorder.getInstance())
                 CrashReporter(
                     anrDataStore,

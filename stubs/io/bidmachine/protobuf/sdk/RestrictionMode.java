@@ -1,6 +1,12 @@
-// Stand-in for the BidMachine ad SDK's protobuf enum of restriction modes (an ad service, not rebuilt here).
+// Stand-in for the ad SDK's restriction mode enum of the init response (ad service, not rebuilt
+// here); moderate and open are the privacy state's modes.
 package io.bidmachine.protobuf.sdk;
 
 public enum RestrictionMode {
-    RESTRICTION_MODE_STRICT, RESTRICTION_MODE_MODERATE, RESTRICTION_MODE_OPEN
+    RESTRICTION_MODE_UNSPECIFIED,
+    RESTRICTION_MODE_DEFAULT,
+    RESTRICTION_MODE_STRICT,
+    RESTRICTION_MODE_NONE,
+    RESTRICTION_MODE_MODERATE,
+    RESTRICTION_MODE_OPEN
 }

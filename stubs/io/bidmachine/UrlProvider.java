@@ -9,6 +9,11 @@ public class UrlProvider {
         return new java.util.ArrayList<>(initUrls);
     }
 
+    /** A successful auction request's URL becomes the auction URL; null keeps the current one. */
+    public static void setAuctionUrlFromSuccessRequest(String url) {
+        if (url != null) auctionUrl = url;
+    }
+
     public static void setAuctionUrlFromInit(String url) {
         auctionUrl = url;
     }

@@ -1,13 +1,14 @@
 // Stand-in for the ad SDK's ad-extension messages (ad service, not rebuilt here): tracked event
-// URLs, and the event configuration (the actions to report, the URL, the context).
+// URLs and the event configuration (the URL, the actions to report and the context sent with them).
 package io.bidmachine.protobuf;
 
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Struct;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class AdExtension {
+public final class AdExtension {
 
     public static final class Event implements java.io.Serializable {
         private final int type;
@@ -27,21 +28,45 @@ public class AdExtension {
         }
     }
 
-    public static class EventConfiguration implements java.io.Serializable {
-        private static final EventConfiguration DEFAULT = new EventConfiguration();
+    public static final class EventConfiguration implements java.io.Serializable {
+        private static final EventConfiguration DEFAULT = new EventConfiguration("");
 
-        public List<Integer> actionsList = new ArrayList<>();
-        public String url = "";
-        public transient Struct context = Struct.getDefaultInstance();
+        private final String url;
+        private final ArrayList<Integer> actions;
+        private final byte[] contextBytes;
+
+        public EventConfiguration(String url) {
+            this(url, new ArrayList<>(), Struct.getDefaultInstance());
+        }
+
+        public EventConfiguration(String url, List<Integer> actions, Struct context) {
+            this.url = url;
+            this.actions = new ArrayList<>(actions);
+            this.contextBytes = context.toByteArray();
+        }
 
         public static EventConfiguration getDefaultInstance() {
             return DEFAULT;
         }
 
+        public String getUrl() {
+            return url;
+        }
+
+        public List<Integer> getActionsList() {
+            return actions;
+        }
+
+        public Struct getContext() {
+            try {
+                return Struct.parseFrom(contextBytes);
+            } catch (InvalidProtocolBufferException e) {
+                return Struct.getDefaultInstance();
+            }
+        }
+
         private Object readResolve() {
-            if (url.isEmpty() && actionsList.isEmpty()) return DEFAULT;
-            context = Struct.getDefaultInstance();
-            return this;
+            return url.isEmpty() && actions.isEmpty() ? DEFAULT : this;
         }
     }
 }

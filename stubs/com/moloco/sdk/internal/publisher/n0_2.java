@@ -1,18 +1,32 @@
-// Stand-in for an obfuscated class of an ad SDK (not rebuilt here): file checks, and the analytics
-// monitor and reader configs from the init response.
+// Stand-in for an obfuscated class of an ad SDK (not rebuilt here): the native ad's event tracker, file checks, the analytics
+// monitor and reader configs from the init response, a bitmap's size and creating a file.
 package com.moloco.sdk.internal.publisher;
+
+import java.io.File;
 
 import io.bidmachine.analytics.MonitorConfig;
 import io.bidmachine.analytics.ReaderConfig;
 import io.bidmachine.protobuf.sdk.Monitor;
 import io.bidmachine.protobuf.sdk.Reader;
 
-import java.io.File;
-
 public final class n0_2 {
+    /** The native ad's event tracker, built from its parts; the mask tells which defaults apply. */
+    public static Object e(Object a, Object progress, Object urlResolver, Object onImpression, Object onClick,
+            Object format, Object recorder, Object h, int mask) {
+        return new Object[] {progress, urlResolver, onImpression, onClick, format, recorder};
+    }
+
     /** Whether the file exists and is a plain file. */
     public static boolean C(File file) {
         return file.isFile();
+    }
+
+    public static MonitorConfig i(Monitor.Configuration configuration) {
+        return new MonitorConfig(configuration.getName());
+    }
+
+    public static ReaderConfig j(Reader.Configuration configuration) {
+        return new ReaderConfig(configuration.getName());
     }
 
     /** The bitmap's size in bytes. */
@@ -23,13 +37,5 @@ public final class n0_2 {
     /** Creates the file if it is missing. */
     public static void A(File file) throws java.io.IOException {
         file.createNewFile();
-    }
-
-    public static MonitorConfig i(Monitor.Configuration configuration) {
-        return new MonitorConfig(configuration.getName());
-    }
-
-    public static ReaderConfig j(Reader.Configuration configuration) {
-        return new ReaderConfig(configuration.getName());
     }
 }

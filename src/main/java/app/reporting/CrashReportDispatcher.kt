@@ -220,7 +220,7 @@ class CrashReportDispatcher : m7_2, com.moloco.sdk.internal.error.crash.data.loc
         this.source = webViewPool
         this.target = observer
         // Nothing is built here; loadRemoteImage first reads guard.value.
-        this.guard = Lazies.create(io.bidmachine.q0_2(appContext, 2))
+        this.guard = Lazies.create(io.bidmachine.SignalSupplier(appContext, 2))
         // Copy-on-write so loads can be added while another thread tests isEmpty in
         // checkAssetsAndNotify without a ConcurrentModificationException.
         this.holder = CopyOnWriteArrayList<Any?>()
@@ -580,7 +580,7 @@ class CrashReportDispatcher : m7_2, com.moloco.sdk.internal.error.crash.data.loc
         networkAdUnitManager.notifyNetworkAuctionResult(null)
         networkAdUnitManager.notifyNetworkClearAuction()
 
-        val adResponse: AdResponse? = io.bidmachine.i1_2.a().e(this.callback as AdRequestParameters?)
+        val adResponse: AdResponse? = io.bidmachine.AdResponseCache.getInstance().takeBestResponse(this.callback as AdRequestParameters?)
         if (adResponse != null) {
             val acquireRequest: io.bidmachine.g1_2? = acquireRequest()
             if (acquireRequest != null) {

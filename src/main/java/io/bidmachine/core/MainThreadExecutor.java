@@ -1,5 +1,6 @@
 package io.bidmachine.core;
 
+import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -9,6 +10,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
+
+import io.bidmachine.Executable;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -25,6 +28,16 @@ public final class MainThreadExecutor {
         handler.post(runnable);
     }
 
+    /** Runs now when on the main thread, else posts. */
+    public static void postOnMainThread(Runnable runnable) {
+        if (Looper.myLooper() == Looper.getMainLooper()) runnable.run();
+        else handler.post(runnable);
+    }
+
+    public static void execute(Context context, Executable executable) {
+        postOnMainThread(() -> executable.execute(context));
+    }
+
     public static void flush(Flushable flushable) {
         try {
             if (flushable != null) flushable.flush();
@@ -36,6 +49,18 @@ public final class MainThreadExecutor {
         try {
             if (closeable != null) closeable.close();
         } catch (Exception ignored) {
+        }
+    }
+
+    /** A file name for a URL: the MD5 of its text in hex, or the text itself if MD5 is missing. */
+    public static String hashName(String text) {
+        try {
+            byte[] digest = java.security.MessageDigest.getInstance("MD5").digest(text.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            StringBuilder out = new StringBuilder();
+            for (byte b : digest) out.append(String.format("%02x", b));
+            return out.toString();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            return text;
         }
     }
 

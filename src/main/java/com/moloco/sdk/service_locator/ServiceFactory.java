@@ -11,7 +11,7 @@ import com.moloco.sdk.internal.configs.SdkConfig;
 import com.moloco.sdk.internal.error.crash.CrashMetrics;
 import com.moloco.sdk.internal.error.crash.CrashReportFactory;
 import com.moloco.sdk.internal.error.crash.CrashHandler;
-import com.moloco.sdk.internal.error.crash.CrashPipeline;
+import com.moloco.sdk.internal.error.crash.CrashHandler2;
 import com.moloco.sdk.internal.error.crash.CrashReportingTunables;
 import com.moloco.sdk.internal.error.crash.anr.AppExitInfoAnrReporter;
 import com.moloco.sdk.internal.error.crash.anr.AppExitInfoSource;
@@ -22,6 +22,7 @@ import com.moloco.sdk.internal.error.crash.data.network.CrashNetworkConfig;
 import com.moloco.sdk.internal.error.crash.delivery.CrashDeliveryHandler;
 import com.moloco.sdk.internal.error.crash.delivery.CrashDeliveryHandlerImpl;
 import com.moloco.sdk.internal.error.crash.delivery.CrashDeliveryPipeline;
+import com.moloco.sdk.internal.error.crash.delivery.CrashReportSender;
 import com.moloco.sdk.internal.error.crash.delivery.DeliveryFunctionReference;
 import com.moloco.sdk.internal.error.crash.filters.CrashFilter;
 import com.moloco.sdk.internal.http.HttpClientConfigurator;
@@ -95,7 +96,7 @@ public final class ServiceFactory implements Function0 {
                 // the crash handler. That handler pulls in most crash services and is fetched only
                 // when this factory is invoked.
                 dg.c_2 androidExceptionPreHandler = new dg.c_2(SystemServices.clock(), PersistentTransportProvider.getInstance(), new ServiceFactory(9));
-                return new CrashPipeline(new dg.c_2(list, androidExceptionPreHandler, MetricsRecorder.getInstance()));
+                return new CrashHandler2(new dg.c_2(list, androidExceptionPreHandler, MetricsRecorder.getInstance()));
             }
             case 2: {
                 try {
@@ -120,7 +121,7 @@ public final class ServiceFactory implements Function0 {
                 CrashNetworkConfig networkConfig = (CrashNetworkConfig) CrashServices.lazyConfigStore.getValue();
                 // endpointUrl stays null when the config store yields no config.
                 String endpointUrl = networkConfig != null ? networkConfig.endpointUrl : null;
-                x_2 reportSender = new x_2(httpClient, endpointUrl);
+                CrashReportSender reportSender = new CrashReportSender(httpClient, endpointUrl);
                 ServiceFactory deviceDescriptor = new ServiceFactory(0);
                 DeviceStatusService deviceStatus = (DeviceStatusService) CoreServices.lazyDeviceStatus.getValue();
                 // A bound reference: the network is checked each time the pipeline asks.

@@ -1,34 +1,33 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app.serialization.dispatch
 
 import android.util.Log
-import app.client.PipelineClient
-import app.coroutines.ScopeElement
-import app.descriptor.DescriptorBuilder
+import io.ktor.client.HttpClient as PipelineClient
+import io.ktor.client.plugins.defaultTransformers
+import kotlinx.coroutines.CoroutineDispatcher as ScopeElement
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder as DescriptorBuilder
 import app.dispatch2.StringQuoting
 import app.events.CallbackArgument
 import app.lazy.LazyDescriptor
-import app.network.ClientPhaseInterceptor
-import app.network.NetworkDefaults
-import app.network.PhaseInterceptor
-import app.random.RandomSource
 import app.serialization.prefs.KeyValue
 import app.serialization.prefs.StringKey
 import app.sessions.SessionConfigs
-import app.stages.ResponseStages
-import app.store.StoreCorruptionException
+import storage.CorruptionEvent as StoreCorruptionException
 import app.text.TextToken
-import app.util2.AppUtils
 import attribute.JsonTag
-import attribute.RequestStages
 import io.bidmachine.analytics.internal.h.a_2
-import io.bidmachine.x1_2
 import kotlin.coroutines.CoroutineContext
-import kotlin.jvm.internal.x0_2
+import kotlin.jvm.internal.TypeReference as x0_2
+import kotlin.random.Random
 import kotlin.reflect.KClass
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.KVariance
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.json.b_2
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.json.JsonElement as b_2
+import kotlinx.serialization.serializerOrNull
+import kotlinx.serialization.PolymorphicSerializer as InterfaceSerializer
 
 class SwitchFunction(val kind: Int) : Function1<Any?, Any?> {
 
@@ -42,23 +41,23 @@ class SwitchFunction(val kind: Int) : Function1<Any?, Any?> {
         return when(kind) {
             0 -> {
                 val kClass = p1 as KClass<Any>
-                var serializer: KSerializer<*>? = x1_2.I(kClass)
+                var serializer: KSerializer<*>? = kClass.serializerOrNull()
                 // An interface class with no serializer from x1_2 falls back to
                 // InterfaceSerializer; any other class yields null.
                 if (serializer == null) {
                     serializer =
                         if (kClass.java.isInterface) InterfaceSerializer(kClass) else null
                 }
-                serializer?.let { AppUtils.makeNullable(it) }
+                (serializer as KSerializer<Any>?)?.nullable
             }
             1 -> {
                 // Renders a type projection as "*", "T", "in T" or "out T"
                 val p1_ = p1 as KTypeProjection
                 val variance: KVariance? = p1_.variance
                 if (variance == null) "*" else {
-                    // Types that are x0_2 are rendered through a(true); any other type uses its
-                    // toString.
-                    val stringify = (p1_.type as? x0_2)?.a(true) ?: p1_.type.toString()
+                    // TypeReference's own rendering (asString) is private to the library, so every
+                    // type uses its toString.
+                    val stringify = (p1_.type as? x0_2)?.toString() ?: p1_.type.toString()
                     when (variance) {
                         KVariance.INVARIANT -> stringify
                         KVariance.IN -> "in $stringify"
@@ -89,11 +88,11 @@ class SwitchFunction(val kind: Int) : Function1<Any?, Any?> {
             }
             9 -> {
                 val builder = p1 as DescriptorBuilder
-                DescriptorBuilder.element(builder, "JsonPrimitive", LazyDescriptor(JsonTag(5)))
-                DescriptorBuilder.element(builder, "JsonNull", LazyDescriptor(JsonTag(6)))
-                DescriptorBuilder.element(builder, "JsonLiteral", LazyDescriptor(JsonTag(7)))
-                DescriptorBuilder.element(builder, "JsonObject", LazyDescriptor(JsonTag(8)))
-                DescriptorBuilder.element(builder, "JsonArray", LazyDescriptor(JsonTag(9)))
+                builder.element("JsonPrimitive", LazyDescriptor(JsonTag(5)))
+                builder.element("JsonNull", LazyDescriptor(JsonTag(6)))
+                builder.element("JsonLiteral", LazyDescriptor(JsonTag(7)))
+                builder.element("JsonObject", LazyDescriptor(JsonTag(8)))
+                builder.element("JsonArray", LazyDescriptor(JsonTag(9)))
                 Unit
             }
             10 -> {
@@ -107,19 +106,13 @@ class SwitchFunction(val kind: Int) : Function1<Any?, Any?> {
             }
             11 -> (p1 as Sequence<*>).iterator()
             // Random value in the range [65536, Int.MAX_VALUE]
-            12 -> RandomSource.platform.random().nextInt(2147418112) + 65536
+            12 -> Random.nextInt(2147418112) + 65536
             13 -> p1
             14 -> a_2::class.java.isInstance(p1)
             15 -> p1 == null
             16 -> {
-                (p1 as PipelineClient).let {
-                    val defaults = NetworkDefaults.DEFAULT
-                    it.requestPipeline.intercept(RequestStages.stage, PhaseInterceptor(3, null, 0))
-                    val pipeline = it.responsePipeline
-                    val stage = ResponseStages.stage
-                    pipeline.intercept(stage, ClientPhaseInterceptor(it, null))
-                    pipeline.intercept(stage, PhaseInterceptor(3, null, 1))
-                }
+                // The client's default body transformers (ktor's own, inlined here by R8).
+                (p1 as PipelineClient).defaultTransformers()
                 Unit
             }
             17 -> Unit

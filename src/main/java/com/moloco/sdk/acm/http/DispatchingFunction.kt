@@ -1,25 +1,32 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package com.moloco.sdk.acm.http
 
 import android.content.Context
 
 import androidx.activity.OnBackPressedCallback
 
-import app.network.ClientPlugin
-import app.network.UserAgentConfig
+import io.ktor.client.HttpClientConfig
+import io.ktor.client.plugins.HttpTimeout
+import io.ktor.client.plugins.HttpTimeoutConfig
+import io.ktor.client.plugins.UserAgentConfig
+import io.ktor.client.plugins.api.ClientPlugin
 import app.network.UserAgentPlugin
 
-import com.google.firebase.messaging.x_2
+import com.moloco.sdk.internal.error.crash.delivery.CrashReportSender as x_2
 import com.moloco.sdk.acm.recorder.MetricsRecorder
 import com.moloco.sdk.internal.MolocoLogger
 import com.moloco.sdk.internal.error.crash.CrashMetrics
+import com.moloco.sdk.internal.error.crash.CrashReportingTunables
 import com.moloco.sdk.internal.error.crash.data.AnrDataStore
 import com.moloco.sdk.internal.error.crash.data.local.CrashReportDb
-import com.moloco.sdk.internal.error.crash.delivery.CrashReporter
-import com.moloco.sdk.internal.error.crash.delivery.DeliveryCallback
-import com.moloco.sdk.internal.error.crash.delivery.ReportUploader
-import com.moloco.sdk.internal.services.NetworkAvailability
+import com.moloco.sdk.internal.error.crash.data.network.CrashNetworkConfig
+import com.moloco.sdk.internal.error.crash.delivery.CrashDeliveryPipeline as CrashReporter
+import com.moloco.sdk.internal.error.crash.delivery.CrashDeliveryHandlerImpl as ReportUploader
+import com.moloco.sdk.internal.services.DeviceStatusServiceImpl as NetworkAvailability
 import com.moloco.sdk.service_locator.CrashServices
 import com.moloco.sdk.service_locator.NetworkServices
+import com.moloco.sdk.service_locator.ServiceFactory
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.AdError
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.AdErrorInfo
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.MraidActivity
@@ -35,7 +42,7 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.c
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.freeze.SdkInitializer
 import com.moloco.sdk.xenoss.sdkdevkit.android.core.UserAgentProvider
 import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.ButtonSpec
-import com.moloco.sdk.xenoss.sdkdevkit.android.persistenttransport.TransportService
+import com.moloco.sdk.xenoss.sdkdevkit.android.persistenttransport.PersistentTransportStorage as TransportService
 import com.unity3d.ads.adplayer.FullScreenWebViewDisplay
 import com.unity3d.ads.core.data.datasource.UniversalRequestDataStoreProvider
 import com.unity3d.services.core.di.ServiceProvider
@@ -45,10 +52,8 @@ import app.core.TaggedHolder
 
 import drawing.DrawingScope
 
-import io.bidmachine.DeviceStateReader
-import io.bidmachine.media3.common.audio.b_2
-
-import app.serialization.dispatch.InterfaceSerializer
+import kotlinx.serialization.PolymorphicSerializer as InterfaceSerializer
+import kotlinx.serialization.serializerOrNull
 import app.serialization.dispatch.SwitchFunction
 
 import kotlinx.serialization.json.JsonBuilder
@@ -60,7 +65,7 @@ import kotlinx.serialization.KSerializer
 import prefs.MutablePrefs
 import prefs.PrefKey
 
-import semantics.SemanticsScope
+import semantics.SemanticsReceiver as SemanticsScope
 import semantics.SemanticsSetters
 
 import storage.CorruptionEvent
@@ -84,15 +89,15 @@ class DispatchingFunction(@JvmField val variant: Int) : Function1<Any?, Any?> {
     override fun invoke(o: Any?): Any? {
         return when (variant) {
             0 -> {
-                val config = o as app.httpclient.ClientConfig
-                config.install(UserAgentPlugin, SwitchFunction(17))
-                config.install(ClientPlugin, SwitchFunction(17))
+                val config = o as HttpClientConfig<*>
+                config.install(UserAgentPlugin.plugin as ClientPlugin<UserAgentConfig>, SwitchFunction(17) as UserAgentConfig.() -> Unit)
+                config.install(HttpTimeout, SwitchFunction(17) as HttpTimeoutConfig.() -> Unit)
                 Unit
             }
             1 -> {
                 val context = o as Context
                 val crashReportDao = CrashReportDb.getInstance(context).crashReportDao()
-                val anrDataStore = AnrDataStore(TaggedHolder(crashReportDao), CrashServices.crashProvider)
+                val anrDataStore = AnrDataStore(TaggedHolder(crashReportDao), CrashServices.crashProvider as () -> CrashReportingTunables)
                 // Initialize the SDK services once if the HTTP client is not available yet.
                 val httpClient = runCatching { NetworkServices.httpClient() }.getOrElse {
                     // If the client is still unavailable after initialization, the second call
@@ -100,10 +105,10 @@ class DispatchingFunction(@JvmField val variant: Int) : Function1<Any?, Any?> {
                     SdkInitializer.initialize(context.applicationContext)
                     NetworkServices.httpClient()
                 }
-                // The URL may be null when b_2.g() returns null, and x_2 receives that null as is.
-                val uploadUrl = b_2.g()?.url
+                // The URL may be null when no crash config is stored, and x_2 receives that null as is.
+                val uploadUrl = (CrashServices.lazyConfigStore.value as CrashNetworkConfig?)?.endpointUrl
                 val reportSender = x_2(httpClient, uploadUrl)
-                val deliveryCallback = DeliveryCallback(context, 0)
+                val deliveryCallback = ServiceFactory(0)
                 val networkAvailability = NetworkAvailability(context)
                 // This is a bound reference, so network availability is checked each time the
                 // reporter calls it, not once here.
@@ -116,14 +121,14 @@ class DispatchingFunction(@JvmField val variant: Int) : Function1<Any?, Any?> {
                     deliveryCallback,
                     isNetworkAvailable,
                     dispatchers,
-                    crashMetrics::recordReportOutcome
+                    { outcome: Any?, _: Any? -> crashMetrics.recordFailure(outcome.toString()) }
                 )
             }
             2 -> {
                 val context = o as Context
                 val transportService = TransportService(context)
                 val crashReportDao = CrashReportDb.getInstance(context).crashReportDao()
-                val anrDataStore = AnrDataStore(TaggedHolder(crashReportDao), CrashServices.crashProvider)
+                val anrDataStore = AnrDataStore(TaggedHolder(crashReportDao), CrashServices.crashProvider as () -> CrashReportingTunables)
                 ReportUploader(transportService, anrDataStore)
             }
             3 -> {
@@ -246,7 +251,7 @@ class DispatchingFunction(@JvmField val variant: Int) : Function1<Any?, Any?> {
             }
             else -> {
                 val kClass = o as KClass<*>
-                val serializer: KSerializer<*>? = DeviceStateReader.serializerFor(kClass)
+                val serializer: KSerializer<*>? = kClass.serializerOrNull()
                 if (serializer == null) {
                     // The fallback applies only to interfaces, so a class with no registered
                     // serializer yields null.

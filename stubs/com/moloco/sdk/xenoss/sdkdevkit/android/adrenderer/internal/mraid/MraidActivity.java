@@ -4,4 +4,5 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid;
 import android.app.Activity;
 
 public class MraidActivity extends Activity {
+    public static Object sharedState;
 }

@@ -1,0 +1,21 @@
+// Stand-in for the ad SDK's bound reference to the report-outcome recorder: counts each delivery outcome as a crash metric (crash reports go to the ad server; not rebuilt here).
+package com.moloco.sdk.internal.error.crash.delivery;
+
+import com.moloco.sdk.internal.error.crash.CrashMetrics;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class DeliveryFunctionReference implements Function2<Object, Object, Unit> {
+    public final CrashMetrics receiver;
+
+    public DeliveryFunctionReference(int arity, CrashMetrics receiver, Class<?> owner, String name, String signature, int flags, int kind) {
+        this.receiver = receiver;
+    }
+
+    @Override
+    public Unit invoke(Object outcome, Object eventId) {
+        this.receiver.recordFailure(String.valueOf(outcome));
+        return Unit.INSTANCE;
+    }
+}

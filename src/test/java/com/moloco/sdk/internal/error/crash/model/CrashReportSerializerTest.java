@@ -10,10 +10,8 @@ import com.moloco.sdk.internal.error.crash.CrashReportFactory;
 import com.moloco.sdk.internal.error.crash.CrashReportFactoryTest;
 import com.moloco.sdk.internal.error.crash.CrashReportingTunables;
 
-import kotlin.Unit;
 import kotlinx.serialization.MissingFieldException;
 import kotlinx.serialization.json.Json;
-import kotlinx.serialization.json.JsonKt;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -23,13 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class CrashReportSerializerTest {
 
-    // The settings of CrashJson.json (DispatchingFunction variant 3).
-    private static final Json JSON = JsonKt.Json(Json.Default, b -> {
-        b.setEncodeDefaults(true);
-        b.setExplicitNulls(false);
-        b.setIgnoreUnknownKeys(true);
-        return Unit.INSTANCE;
-    });
+    private static final Json JSON = CrashJson.json;
 
     private static SentryEvent event() {
         Exception e = new IllegalStateException("boom", new RuntimeException("cause"));

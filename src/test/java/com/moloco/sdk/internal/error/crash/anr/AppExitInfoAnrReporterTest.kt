@@ -1,0 +1,65 @@
+package com.moloco.sdk.internal.error.crash.anr
+
+import android.app.ActivityManager
+import android.content.Context
+import app.core.TaggedHolder
+import com.moloco.sdk.acm.recorder.MetricsRecorder
+import com.moloco.sdk.internal.error.crash.CrashMetrics
+import com.moloco.sdk.internal.error.crash.CrashReportFactoryTest
+import com.moloco.sdk.internal.error.crash.CrashReportingTunables
+import com.moloco.sdk.internal.error.crash.data.AnrDataStore
+import com.moloco.sdk.internal.error.crash.data.local.CrashReportDb_Impl
+import com.moloco.sdk.internal.error.crash.model.CrashJson
+import com.moloco.sdk.internal.error.crash.model.CrashReportSerializer
+import com.moloco.sdk.internal.error.crash.model.TimedValue
+import com.moloco.sdk.internal.error.crash.model.s_2
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowActivityManager.ApplicationExitInfoBuilder
+
+@RunWith(RobolectricTestRunner::class)
+class AppExitInfoAnrReporterTest {
+    @Test
+    fun storesEachNewAnrOnceAndNoneBelowTheWatermark() = runBlocking {
+        val context = RuntimeEnvironment.getApplication()
+        val manager = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+        val now = System.currentTimeMillis()
+        for ((offset, text) in listOf(7_200_000L to "first", 3_600_000L to "second")) {
+            shadowOf(manager).addApplicationExitInfo(
+                ApplicationExitInfoBuilder.newBuilder()
+                    .setProcessName(context.packageName)
+                    .setReason(6)
+                    .setTimestamp(now - offset)
+                    .setDescription(text)
+                    .setTraceInputStream(ThreadDumpParserTest.DUMP.byteInputStream())
+                    .build()
+            )
+        }
+        val holder = TaggedHolder(CrashReportDb_Impl(context).crashReportDao())
+        val tunables = { CrashReportingTunables.DEFAULT }
+        val reporter = AppExitInfoAnrReporter(
+            AppExitInfoSource(context, 14), context, ThreadDumpParser,
+            AnrDataStore(holder, tunables), CrashMetrics(MetricsRecorder.getInstance()), tunables,
+        )
+        val ids = mutableListOf<String>()
+
+        assertEquals(2, reporter.reportAnrs(CrashReportFactoryTest.metadata("uuid-1", null), "key") { id, _ -> ids += id })
+        @Suppress("UNCHECKED_CAST")
+        val rows = holder.loadCrashReports() as List<TimedValue>
+        assertEquals(ids, rows.map { it.label })
+        val stored = rows.map {
+            val json = (holder.getCrashReportById(it.timestampMillis) as s_2).data
+            CrashJson.json.decodeFromString(CrashReportSerializer, json)
+        }
+        assertEquals(listOf("first", "second"), stored.map { it.exception.values[0].value })
+        assertEquals(listOf(1L, 1L), stored.map { it.exception.values[0].threadId })
+
+        assertEquals(0, reporter.reportAnrs(CrashReportFactoryTest.metadata("uuid-1", null), "key") { id, _ -> ids += id })
+        assertEquals(2, holder.countCrashReports())
+    }
+}

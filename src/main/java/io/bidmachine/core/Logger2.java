@@ -2,6 +2,7 @@ package io.bidmachine.core;
 
 import android.util.Log;
 
+import io.bidmachine.TestModeLogFormatter;
 import io.bidmachine.media3.extractor.ogg.f_2;
 import io.bidmachine.utils.lazy.LazySupplier;
 
@@ -15,6 +16,7 @@ public final class Logger2 {
 
     public static volatile boolean enabled;
 
+    public static final TestModeLogFormatter TEST_MODE_LOG_FORMATTER = new TestModeLogFormatter(0);
     /** Also receives each logged line. */
     public static volatile Function1 callback;
     static volatile f_2 formatter;

@@ -1,6 +1,12 @@
 // Stand-in for the ad SDK's ad-extension messages (ad service, not rebuilt here): tracked event
-// URLs and the event configuration.
+// URLs and the event configuration (the URL, the actions to report and the context sent with them).
 package io.bidmachine.protobuf;
+
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Struct;
+
+import java.util.ArrayList;
+import java.util.List;
 
 public final class AdExtension {
 
@@ -26,9 +32,17 @@ public final class AdExtension {
         private static final EventConfiguration DEFAULT = new EventConfiguration("");
 
         private final String url;
+        private final ArrayList<Integer> actions;
+        private final byte[] contextBytes;
 
         public EventConfiguration(String url) {
+            this(url, new ArrayList<>(), Struct.getDefaultInstance());
+        }
+
+        public EventConfiguration(String url, List<Integer> actions, Struct context) {
             this.url = url;
+            this.actions = new ArrayList<>(actions);
+            this.contextBytes = context.toByteArray();
         }
 
         public static EventConfiguration getDefaultInstance() {
@@ -39,8 +53,20 @@ public final class AdExtension {
             return url;
         }
 
+        public List<Integer> getActionsList() {
+            return actions;
+        }
+
+        public Struct getContext() {
+            try {
+                return Struct.parseFrom(contextBytes);
+            } catch (InvalidProtocolBufferException e) {
+                return Struct.getDefaultInstance();
+            }
+        }
+
         private Object readResolve() {
-            return url.isEmpty() ? DEFAULT : this;
+            return url.isEmpty() && actions.isEmpty() ? DEFAULT : this;
         }
     }
 }

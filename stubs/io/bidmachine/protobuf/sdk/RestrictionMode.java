@@ -1,10 +1,7 @@
-// Stand-in for the ad SDK's restriction mode enum of the init response (ad service, not rebuilt
-// here).
+// Stand-in for the ad SDK's restriction modes of the init response and the request (ad service,
+// not rebuilt here).
 package io.bidmachine.protobuf.sdk;
 
 public enum RestrictionMode {
-    RESTRICTION_MODE_UNSPECIFIED,
-    RESTRICTION_MODE_DEFAULT,
-    RESTRICTION_MODE_STRICT,
-    RESTRICTION_MODE_NONE
+    RESTRICTION_MODE_UNSPECIFIED, RESTRICTION_MODE_STRICT, RESTRICTION_MODE_MODERATE, RESTRICTION_MODE_OPEN
 }

@@ -1,5 +1,5 @@
-// Stand-in for an obfuscated class of an ad SDK (not rebuilt here): file checks, and the analytics
-// monitor and reader configs from the init response.
+// Stand-in for an obfuscated class of an ad SDK (not rebuilt here): the native ad's event tracker, file checks, the analytics
+// monitor and reader configs from the init response, a bitmap's size and creating a file.
 package com.moloco.sdk.internal.publisher;
 
 import java.io.File;
@@ -27,5 +27,15 @@ public final class n0_2 {
 
     public static ReaderConfig j(Reader.Configuration configuration) {
         return new ReaderConfig(configuration.getName());
+    }
+
+    /** The bitmap's size in bytes. */
+    public static int J(android.graphics.Bitmap bitmap) {
+        return bitmap.getAllocationByteCount();
+    }
+
+    /** Creates the file if it is missing. */
+    public static void A(File file) throws java.io.IOException {
+        file.createNewFile();
     }
 }

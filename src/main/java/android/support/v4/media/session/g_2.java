@@ -22,6 +22,14 @@ public final class g_2 {
         return modifier;
     }
 
+    /** A time in milliseconds as a protobuf Timestamp (sendEvent's start and finish times). */
+    public static com.google.protobuf.Timestamp x(long ms) {
+        return com.google.protobuf.Timestamp.newBuilder()
+                .setSeconds(Math.floorDiv(ms, 1000L))
+                .setNanos((int) Math.floorMod(ms, 1000L) * 1_000_000)
+                .build();
+    }
+
     public static void D(EnumMap<TrackEventType, List<String>> eventsByType, List<AdExtension.Event> events) {
         if (events == null) return;
         for (AdExtension.Event event : events) {

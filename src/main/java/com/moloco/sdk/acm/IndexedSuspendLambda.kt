@@ -11,6 +11,7 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.a
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.WebContentInitial
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.WebContentReady
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose.DecorationView
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview.AdWebViewConstants
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview.AdWebViewRenderer
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview.SkipShownCallback
 import kotlin.coroutines.Continuation
@@ -42,7 +43,7 @@ class IndexedSuspendLambda(
             is WebContentReady -> view.config.create(
                 view.context, view.webView, view.index, view.isVisible, view.dispatcher,
                 SkipShownCallback(view, 0), SkipShownCallback(view, 1), view.style,
-                DpValue(12f), true,
+                DpValue(AdWebViewConstants.DEFAULT_PADDING), true,
             ) as View?
             is WebContentDecoration -> DecorationView(view.context, state.data)
             is WebContentInitial, is WebContentHidden -> null

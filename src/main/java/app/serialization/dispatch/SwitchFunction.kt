@@ -55,9 +55,12 @@ class SwitchFunction(val kind: Int) : Function1<Any?, Any?> {
                 val p1_ = p1 as KTypeProjection
                 val variance: KVariance? = p1_.variance
                 if (variance == null) "*" else {
-                    // TypeReference's own rendering (asString) is private to the library, so every
-                    // type uses its toString.
-                    val stringify = (p1_.type as? x0_2)?.toString() ?: p1_.type.toString()
+                    // Types that are x0_2 are rendered through asString(true), which the library
+                    // keeps private; any other type uses its toString.
+                    val stringify = (p1_.type as? x0_2)?.let {
+                        x0_2::class.java.getDeclaredMethod("asString", Boolean::class.javaPrimitiveType)
+                            .apply { isAccessible = true }.invoke(it, true) as String
+                    } ?: p1_.type.toString()
                     when (variance) {
                         KVariance.INVARIANT -> stringify
                         KVariance.IN -> "in $stringify"

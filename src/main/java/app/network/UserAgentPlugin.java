@@ -12,7 +12,7 @@ public abstract class UserAgentPlugin {
     public static final Logger logger;
 
     static {
-        // LogWriter shared with UserAgentHeaderLambda, which logs every header it adds under this
+        // Logger shared with UserAgentHeaderLambda, which logs every header it adds under this
         // name.
         logger = KtorSimpleLoggerJvmKt.KtorSimpleLogger("io.ktor.client.plugins.UserAgent");
         UserAgentConfigFactory configFactory = UserAgentConfigFactory.INSTANCE;

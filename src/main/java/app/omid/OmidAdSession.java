@@ -1,9 +1,10 @@
 package app.omid;
 
 import ad.ButtonPosition;
-import ad.ButtonSize;
 import ad.ButtonType;
 import ad.SessionContext;
+
+import adsession.AdSession;
 
 import android.app.UiModeManager;
 import android.os.Build;
@@ -11,7 +12,9 @@ import android.webkit.WebView;
 
 import bridge.BridgePartner;
 
-import com.iab.omid.library.appodeal.internal.f_2;
+import com.iab.omid.library.appodeal.internal.AppContextHolder;
+import com.iab.omid.library.appodeal.internal.OmidBridge;
+import com.iab.omid.library.appodeal.utils.AdSessionUtils;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -159,7 +162,7 @@ public abstract class OmidAdSession {
             case 0:
                 WebView webView = getWebView();
                 Object[] objArr = {str, jSONObject, this.sessionId};
-                com.iab.omid.library.appodeal.internal.h_2.a.a(webView, "publishMediaEvent", objArr);
+                OmidBridge.instance.callBridge(webView, "publishMediaEvent", objArr);
                 return;
             case 1:
                 WebView webView2 = getWebView();
@@ -184,7 +187,7 @@ public abstract class OmidAdSession {
                 if (date != null) {
                     JSONObject jSONObject = new JSONObject();
                     com.iab.omid.library.appodeal.utils.b_2.b(jSONObject, "timestamp", date.getTime());
-                    com.iab.omid.library.appodeal.internal.h_2.a.a(getWebView(), "setLastActivity", new Object[]{jSONObject});
+                    OmidBridge.instance.callBridge(getWebView(), "setLastActivity", new Object[]{jSONObject});
                     return;
                 }
                 return;
@@ -232,17 +235,17 @@ public abstract class OmidAdSession {
     /**
      * Starts with no extra data, so the fourth argument passed to the bridge is null.
      */
-    public void startSession(ButtonSize buttonSize, SessionContext context) {
-        startSessionWithData(buttonSize, context, null);
+    public void startSession(AdSession adSession, SessionContext context) {
+        startSessionWithData(adSession, context, null);
     }
 
     /**
      * Always uses the sessionType-0 library, whatever this.sessionType holds. The bridge receives
      * (adSessionId, context JSON, verification parameters, jSONObject) in that order.
      */
-    public void startSessionWithData(ButtonSize buttonSize, SessionContext context, JSONObject jSONObject) {
+    public void startSessionWithData(AdSession adSession, SessionContext context, JSONObject jSONObject) {
 
-        String str = buttonSize.adSessionId;
+        String str = adSession.adSessionId;
         JSONObject jSONObject2 = new JSONObject();
         com.iab.omid.library.appodeal.utils.b_2.b(jSONObject2, "environment", "app");
         com.iab.omid.library.appodeal.utils.b_2.b(jSONObject2, "adSessionType", (ButtonType) context.adSessionType);
@@ -251,7 +254,7 @@ public abstract class OmidAdSession {
         com.iab.omid.library.appodeal.utils.b_2.b(jSONObject3, "osVersion", Integer.toString(Build.VERSION.SDK_INT));
         com.iab.omid.library.appodeal.utils.b_2.b(jSONObject3, "os", "Android");
         com.iab.omid.library.appodeal.utils.b_2.b(jSONObject2, "deviceInfo", jSONObject3);
-        UiModeManager uiModeManager = com.iab.omid.library.appodeal.utils.c_2.b;
+        UiModeManager uiModeManager = AdSessionUtils.uiModeManager;
         // UI mode 1 is a normal device, 4 a television.
         int category = 3;
         // With no UiModeManager the category stays 3, which is sent as "other".
@@ -291,7 +294,7 @@ public abstract class OmidAdSession {
         com.iab.omid.library.appodeal.utils.b_2.b(jSONObject2, "omidNativeInfo", jSONObject4);
         JSONObject jSONObject5 = new JSONObject();
         com.iab.omid.library.appodeal.utils.b_2.b(jSONObject5, "libraryVersion", "1.6.3-Appodeal");
-        com.iab.omid.library.appodeal.utils.b_2.b(jSONObject5, "appId", f_2.b.a.getApplicationContext().getPackageName());
+        com.iab.omid.library.appodeal.utils.b_2.b(jSONObject5, "appId", AppContextHolder.instance.context.getApplicationContext().getPackageName());
         com.iab.omid.library.appodeal.utils.b_2.b(jSONObject2, "app", jSONObject5);
         // When contentUrl or customReferenceData is null, it is left out of the context JSON
         // rather than sent as null.
@@ -312,7 +315,7 @@ public abstract class OmidAdSession {
         }
         WebView webView = getWebView();
         Object[] objArr = {str, jSONObject2, jSONObject6, jSONObject};
-        com.iab.omid.library.appodeal.internal.h_2.a.a(webView, "startSession", objArr);
+        OmidBridge.instance.callBridge(webView, "startSession", objArr);
     }
 
     public void startSession(MeasurementSession session, SessionContext context) {
@@ -320,7 +323,7 @@ public abstract class OmidAdSession {
     }
 
     /**
-     * Sends the same payload as the ButtonSize overload, but always through the sessionType-1
+     * Sends the same payload as the AdSession overload, but always through the sessionType-1
      * library. partnerVersion comes from the partner's version field instead of a fixed string.
      */
     public void startSessionWithData(MeasurementSession session, SessionContext context, JSONObject jSONObject) {

@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated class of the OMID library bundled in the app (not rebuilt here): a JSON object with the view's x, y, width and height.
+// Stand-in for an obfuscated class of the OMID library bundled in the app (not rebuilt here): a JSON object with the view's x, y, width and height; one value put into a JSON object, as the bundled appodeal copy does.
 package com.iab.omid.library.fyber.utils;
 
 import org.json.JSONException;
@@ -15,5 +15,9 @@ public final class b_2 {
         } catch (JSONException ignored) {
         }
         return json;
+    }
+
+    public static void b(JSONObject json, String key, Object value) {
+        com.iab.omid.library.appodeal.utils.b_2.b(json, key, value);
     }
 }

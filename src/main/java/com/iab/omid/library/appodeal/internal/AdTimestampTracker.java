@@ -55,6 +55,7 @@ public final class AdTimestampTracker implements StateListener {
         AdTimestampTracker adTimestampTracker = new AdTimestampTracker();
         adTimestampTracker.timeSource = new y_2(12);
         adTimestampTracker.stateDispatcher = dispatcher;
+        dispatcher.listener = adTimestampTracker;
         instance = adTimestampTracker;
     }
 }

@@ -2,7 +2,7 @@ package com.iab.omid.library.appodeal.internal;
 
 import adsession.AdSession;
 import app.omid.OmidAdSession;
-import reference.WebViewReference;
+import weakref.WebViewReference;
 
 import android.view.View;
 import android.webkit.WebView;
@@ -30,7 +30,7 @@ public final class AppStateDispatcher extends cz0 {
                 String state = foreground ? "foregrounded" : "backgrounded";
                 WebView webView = omidAdSession.getWebView();
                 // The bridge receives the state first, then the session id.
-                Object[] args = {state, omidAdSession.adSessionId};
+                Object[] args = {state, omidAdSession.sessionId};
                 OmidBridge.instance.callBridge(webView, "setState", args);
             }
         }

@@ -2,7 +2,7 @@ package com.iab.omid.library.appodeal.internal;
 
 import adsession.AdSession;
 import app.omid.OmidAdSession;
-import reference.WebViewReference;
+import weakref.WebViewReference;
 
 import android.content.Context;
 import android.content.IntentFilter;
@@ -46,6 +46,8 @@ public final class ScreenStateMonitor {
                 }
             }
         }
+        this.locked = lockedState;
+        this.screenOn = screenState;
     }
 
     static {

@@ -13,5 +13,5 @@ public class AdSession {
     public boolean started;
     public boolean finished;
     public OmidAdSession omidAdSession;
-    public WeakReference<View> viewRef;
+    public WeakReference<View> viewRef = new WeakReference<>(null);
 }

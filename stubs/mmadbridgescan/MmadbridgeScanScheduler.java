@@ -1,0 +1,21 @@
+// Stand-in for a bundled OMID library copy's view scan scheduler (measurement SDK, not rebuilt
+// here): start() makes the main-thread handler once and posts the scan; the scan itself, the
+// library's view tree walk, is not rebuilt and only logs.
+package mmadbridgescan;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+
+public final class MmadbridgeScanScheduler {
+    public static final MmadbridgeScanScheduler instance = new MmadbridgeScanScheduler();
+    public static Handler handler;
+    public static final Runnable scanTask = () -> Log.d("OMIDLIB", "MmadbridgeScanScheduler scan");
+
+    public static void start() {
+        if (handler == null) {
+            handler = new Handler(Looper.getMainLooper());
+            handler.post(scanTask);
+        }
+    }
+}

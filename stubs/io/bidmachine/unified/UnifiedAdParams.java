@@ -13,6 +13,10 @@ public class UnifiedAdParams {
         return values.get(key);
     }
 
+    public Object getObject(String key, Object defaultValue) {
+        return values.containsKey(key) ? values.get(key) : defaultValue;
+    }
+
     public String getString(String key) {
         Object value = values.get(key);
         return value instanceof String ? (String) value : null;

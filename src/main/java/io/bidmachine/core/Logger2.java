@@ -52,6 +52,14 @@ public final class Logger2 {
         if (enabled) Log.e("BidMachine", format(null, null, throwable), throwable);
     }
 
+    public static void log(LazySupplier supplier) {
+        logLazy(supplier);
+    }
+
+    public static void e(LazySupplier supplier) {
+        if (enabled) Log.e("BidMachine", format(null, supplier, null));
+    }
+
     public static void logLazy(LazySupplier supplier) {
         if (enabled) Log.d("BidMachine", format(null, supplier, null));
     }

@@ -96,6 +96,23 @@ public final class AndroidUtils {
         }
     }
 
+    /** A #RRGGBB or #AARRGGBB colour as an ARGB int, null when it does not parse. */
+    public static Integer toColorInt(String text) {
+        try {
+            return text == null ? null : android.graphics.Color.parseColor(text.trim());
+        } catch (IllegalArgumentException e) {
+            return null;
+        }
+    }
+
+    /** The constant whose text is value, null when none is. */
+    public static <T> T findByValue(T[] values, String value) {
+        for (T candidate : values) {
+            if (String.valueOf(candidate).equals(value)) return candidate;
+        }
+        return null;
+    }
+
     public static TelephonyManager getTelephonyManager(Context context) {
         try {
             return (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);

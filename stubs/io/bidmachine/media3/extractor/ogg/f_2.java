@@ -6,6 +6,9 @@ import io.bidmachine.utils.lazy.LazySupplier;
 
 public class f_2 {
 
+    /** The companion that the rendering mapper reads before it makes an XML resource (kind 9). */
+    public static final Object b_4 = new Object();
+
     public final int type;
 
     public f_2(int type) {

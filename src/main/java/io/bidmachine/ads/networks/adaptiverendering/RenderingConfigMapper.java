@@ -2,7 +2,7 @@ package io.bidmachine.ads.networks.adaptiverendering;
 
 import androidx.appcompat.app.b0_2;
 
-import com.explorestack.protobuf.ProtocolStringList;
+import com.google.protobuf.ProtocolStringList;
 import com.google.android.gms.internal.ads.m5_2;
 import com.mbridge.msdk.thrid.okhttp.internal.http2.o_2;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.events.handlers.d_2;
@@ -58,7 +58,7 @@ import io.bidmachine.rendering.model.WatermarkPosition;
 import io.bidmachine.rendering.model.engagedclick.EngagedClickConfig;
 import io.bidmachine.rendering.model.engagedclick.EngagedClickInfo;
 import io.bidmachine.rendering.model.engagedclick.VisualDetector;
-import io.bidmachine.unified.TrackingSource;
+import io.bidmachine.unified.UnifiedAdCallback;
 import io.bidmachine.unified.UnifiedAdParams;
 import io.bidmachine.util.AndroidUtils;
 import io.bidmachine.util.visibilitytracking.VisibilityTracker;
@@ -78,7 +78,6 @@ import kotlin.text.StringsKt;
 
 import logging.EnumLogMessage;
 import mapping.BaseMapper;
-import viewability.ViewabilityModel;
 import watermark.WatermarkModelImpl;
 
 /**
@@ -90,7 +89,7 @@ public final class RenderingConfigMapper extends BaseMapper {
 	public final EngagedClickInfo creativeProfile;
 	public final EngagedClickTrackingObjectImpl engagedClickTracking;
 
-	public RenderingConfigMapper(UnifiedAdParams unifiedParams, TrackingSource trackingSource) {
+	public RenderingConfigMapper(UnifiedAdParams unifiedParams, UnifiedAdCallback trackingSource) {
 		super();
 		Object obj;
 		Object obj2;
@@ -144,7 +143,7 @@ public final class RenderingConfigMapper extends BaseMapper {
 			} else {
 				watermarkModelImpl = null;
 			}
-			ViewabilityModel w = androidx.core.content.pm.d_2.S(rendering.getViewabilityConfiguration());
+			e4.h_2 w = androidx.core.content.pm.d_2.S(rendering.getViewabilityConfiguration());
 			// When w is null, no RenderingModel is built and renderingModel stays null, even if
 			// watermark and other fields parsed fine.
 			if (w == null) {
@@ -219,7 +218,7 @@ public final class RenderingConfigMapper extends BaseMapper {
 				// when there are two or more phases.
 				ArrayList list = new ArrayList(phasesList);
 				if (list.size() > 1) {
-					CollectionsKt.sortWith(list, new androidx.viewpager.widget.a_2(7));
+					CollectionsKt.sortWith(list, new androidx.viewpager.widget.ComparatorDispatch(7));
 				}
 				Iterator it = list.iterator();
 				PhaseModel phaseModel = null;
@@ -540,7 +539,7 @@ public final class RenderingConfigMapper extends BaseMapper {
 						f7 = value;
 						continue;
 					default:
-						Logger2.e(new ButtonPositionTask(sourceAnchor, 0));
+						Logger2.e(new AnchorMessage(sourceAnchor, 0));
 						continue;
 				}
 			}
@@ -654,7 +653,7 @@ public final class RenderingConfigMapper extends BaseMapper {
 				// are left no broken-creative config is made.
 				if (!arrayList.isEmpty()) {
 					if (arrayList.size() != algorithmsList.size()) {
-						Logger2.e(new BackgroundTask(7));
+						Logger2.e(new SwitchHandler(7));
 					}
 					long timeout = (long) configuration.getTimeout();
 					double downscaleFactor = configuration.getDownscaleFactor();
@@ -668,7 +667,7 @@ public final class RenderingConfigMapper extends BaseMapper {
 					}
 					brokenCreativeConfig = new AdWebViewConstants(timeout, downscaleFactor, errorOnly, allowDuplicate, stopAfter2, configuration.getWeightThreshold(), arrayList);
 				} else {
-					Logger2.e(new BackgroundTask(6));
+					Logger2.e(new SwitchHandler(6));
 					brokenCreativeConfig = null;
 				}
 			} else {
@@ -759,7 +758,7 @@ public final class RenderingConfigMapper extends BaseMapper {
 			if (colorModel != null) {
 				fill = new SolidBackground(colorModel);
 			} else {
-				Logger2.e(new BackgroundTask(0));
+				Logger2.e(new SwitchHandler(0));
 				fill = null;
 			}
 		} else if (background.hasImage()) {
@@ -767,11 +766,11 @@ public final class RenderingConfigMapper extends BaseMapper {
 			if (imageModel != null) {
 				fill = new ImageBackground(imageModel);
 			} else {
-				Logger2.e(new BackgroundTask(2));
+				Logger2.e(new SwitchHandler(2));
 				fill = null;
 			}
 		} else {
-			Logger2.e(new BackgroundTask(3));
+			Logger2.e(new SwitchHandler(3));
 			fill = null;
 		}
 
@@ -787,7 +786,7 @@ public final class RenderingConfigMapper extends BaseMapper {
 			} else if (placeholder.hasColor()) {
 				b0_2 colorModel = parseColor(placeholder.getColor());
 				if (colorModel == null) {
-					Logger2.e(new BackgroundTask(8));
+					Logger2.e(new SwitchHandler(8));
 					placeholderModel = null;
 				} else {
 					placeholderModel = new SolidPlaceholder(colorModel);
@@ -901,7 +900,7 @@ public final class RenderingConfigMapper extends BaseMapper {
 			return null;
 		}
 		if (arrayList.size() != colorsList.size()) {
-			Logger2.e(new BackgroundTask(1));
+			Logger2.e(new SwitchHandler(1));
 		}
 		return new d_2(gradientType, gradientDirection, arrayList);
 	}
@@ -971,12 +970,12 @@ public final class RenderingConfigMapper extends BaseMapper {
 				Object companion = io.bidmachine.media3.extractor.ogg.f_2.b_4;
 				xml = new io.bidmachine.media3.extractor.ogg.f_2(9);
 			} else {
-				Logger2.e(new BackgroundTask(4));
+				Logger2.e(new SwitchHandler(4));
 				xml = null;
 			}
 		} else {
 			// A resource with none of the fields set is logged and gives null.
-			Logger2.e(new BackgroundTask(5));
+			Logger2.e(new SwitchHandler(5));
 			xml = null;
 		}
 		if (xml != null) {

@@ -3,6 +3,11 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.freeze;
 
 public class d_2 {
+    /** The task buckets of a rendering event, copied for the model. */
+    public static java.util.ArrayList<Object> r(java.util.List<?> buckets) {
+        return new java.util.ArrayList<>(buckets);
+    }
+
     public static boolean o(String url) {
         return false;
     }

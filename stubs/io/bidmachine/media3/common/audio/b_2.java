@@ -1,0 +1,15 @@
+// Stand-in for an ad SDK helper (ad service, not rebuilt here; filed under its media3 copy): the
+// number of a layout anchor (1 and up), 0 for none.
+package io.bidmachine.media3.common.audio;
+
+import io.bidmachine.protobuf.rendering.Rendering;
+
+public final class b_2 {
+    public static int M(Rendering.Phase.ViewComponent.Layout.Constraint.Anchor anchor) {
+        if (anchor == null || anchor == Rendering.Phase.ViewComponent.Layout.Constraint.Anchor.ANCHOR_INVALID
+                || anchor == Rendering.Phase.ViewComponent.Layout.Constraint.Anchor.UNRECOGNIZED) {
+            return 0;
+        }
+        return anchor.ordinal();
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK's watermark location enum (ad service, not rebuilt here).
+package io.bidmachine.protobuf.rendering;
+
+public enum WatermarkLocation {
+    WATERMARK_LOCATION_INVALID, WATERMARK_LOCATION_TOP_LEFT, WATERMARK_LOCATION_TOP_CENTER, WATERMARK_LOCATION_TOP_RIGHT,
+    WATERMARK_LOCATION_BOTTOM_LEFT, WATERMARK_LOCATION_BOTTOM_CENTER, WATERMARK_LOCATION_BOTTOM_RIGHT, UNRECOGNIZED
+}

@@ -100,7 +100,7 @@ public final class AndroidUtils {
     public static Integer toColorInt(String text) {
         try {
             return text == null ? null : android.graphics.Color.parseColor(text.trim());
-        } catch (IllegalArgumentException e) {
+        } catch (RuntimeException e) {
             return null;
         }
     }

@@ -1,5 +1,5 @@
 // Stand-in for the ad SDK's log formatter base (ad service, not rebuilt here): the message, or the supplier's
-// text, with the error after it.
+// text, with the error after it; kind 9 is also the renderer's XML resource.
 package io.bidmachine.media3.extractor.ogg;
 
 import io.bidmachine.utils.lazy.LazySupplier;
@@ -11,8 +11,16 @@ public class f_2 {
 
     public final int type;
 
+    /** Kind 9 is the renderer's XML resource, which keeps its XML here. */
+    public Object value;
+
     public f_2(int type) {
         this.type = type;
+    }
+
+    public f_2(int type, Object value) {
+        this.type = type;
+        this.value = value;
     }
 
     public String k(Object owner, String message, LazySupplier messageSupplier, Throwable throwable) {

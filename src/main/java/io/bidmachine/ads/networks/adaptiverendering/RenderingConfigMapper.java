@@ -968,7 +968,7 @@ public final class RenderingConfigMapper extends BaseMapper {
 				xml = new HtmlResource(html);
 			} else if (payload.hasXml()) {
 				Object companion = io.bidmachine.media3.extractor.ogg.f_2.b_4;
-				xml = new io.bidmachine.media3.extractor.ogg.f_2(9);
+				xml = new io.bidmachine.media3.extractor.ogg.f_2(9, payload.getXml());
 			} else {
 				Logger2.e(new SwitchHandler(4));
 				xml = null;

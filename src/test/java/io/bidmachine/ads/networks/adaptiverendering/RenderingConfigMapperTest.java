@@ -173,5 +173,11 @@ public class RenderingConfigMapperTest {
         assertNull(element.text);
         assertNull(element.appearance.padding);
         assertNotNull(element.layout);
+
+        // An XML payload keeps its XML.
+        Rendering.Resource resource = new Rendering.Resource();
+        resource.payload = new Rendering.Resource.Payload();
+        resource.payload.xml = "<VAST/>";
+        assertEquals("<VAST/>", ((io.bidmachine.media3.extractor.ogg.f_2) RenderingConfigMapper.parseResource(resource).getDelegate()).value);
     }
 }

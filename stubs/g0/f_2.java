@@ -10,4 +10,9 @@ public final class f_2 {
     public static long b(long background, x_2 composer) {
         return background;
     }
+
+    /** lightColors with its defaults (default-argument mask and the given colors are ignored). */
+    public static d_2 c(int mask, long primary, long secondary, long background) {
+        return new d_2();
+    }
 }

@@ -40,6 +40,9 @@ public class x_2 implements j {
     public void d0() {
     }
 
+    public void o() {
+    }
+
     public boolean v() {
         return true;
     }

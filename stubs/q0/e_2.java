@@ -6,4 +6,8 @@ public final class e_2 {
     public Object invoke(Object composer, Object changed) {
         return kotlin.Unit.INSTANCE;
     }
+
+    public Object invoke(Object scope, Object composer, Object changed) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -7,4 +7,9 @@ public final class a2_2 {
     public static k_2 r(k_2 modifier, k_2 other) {
         return modifier.x(other);
     }
+
+    /** composed: the factory runs when the modifier is materialized in a composition; none here. */
+    public static k_2 r(k_2 modifier, kotlin.jvm.functions.Function3<?, ?, ?, ?> factory) {
+        return modifier;
+    }
 }

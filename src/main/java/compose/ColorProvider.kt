@@ -3,7 +3,7 @@ package compose
 import androidx.compose.ui.platform.a1_2
 import androidx.compose.ui.platform.d2_2
 
-internal object ColorProvider : nh.e_2<u0.k_2, j0.j, Int, Any> {
+internal object ColorProvider : Function3<u0.k_2, j0.j, Int, Any> {
     /**
      * modifier and changed are unused. The result depends only on the Boolean read from g0.g0_2.a.
      */

@@ -2,4 +2,6 @@
 package androidx.compose.ui.platform;
 
 public interface d2_2 {
+    /** The minimum touch target size, packed as a DpSize. */
+    long a();
 }

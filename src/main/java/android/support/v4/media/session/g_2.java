@@ -22,6 +22,11 @@ public final class g_2 {
         return modifier;
     }
 
+    /** Compose foundation's padding modifier from PaddingValues (Compose is served only as AARs): the modifier as is. */
+    public static u0.k_2 y(u0.k_2 modifier, a0.h0 padding) {
+        return modifier;
+    }
+
     /** A time in milliseconds as a protobuf Timestamp (sendEvent's start and finish times). */
     public static com.google.protobuf.Timestamp x(long ms) {
         return com.google.protobuf.Timestamp.newBuilder()

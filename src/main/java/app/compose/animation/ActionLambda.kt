@@ -5,7 +5,7 @@ import j0.j
 import kotlin.Unit
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
-import kotlin.jvm.internal.r_2
+import kotlin.jvm.internal.Lambda
 
 import app.compose.animation.e_2
 
@@ -29,7 +29,7 @@ class ActionLambda private constructor(
     @JvmField val shouldShow: Any?,
     @JvmField val align: Any?,
     @JvmField val changed: Int
-) : r_2(2), Function2<Any, Any?, Unit> {
+) : Lambda<Unit>(2), Function2<Any, Any?, Unit> {
 
     /**
      * Selects kind 1. align is passed first to content.a as a Boolean?.

@@ -13,7 +13,7 @@ import j0.y_2
 import kotlin.Unit
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
-import kotlin.jvm.internal.r_2
+import kotlin.jvm.internal.Lambda
 
 import app.compose.animation.e_2
 
@@ -34,7 +34,7 @@ class AnimatedFloatContent private constructor(
     @JvmField val state: Any?,
     @JvmField val animationSpec: Any?,
     @JvmField val changed: Int
-) : r_2(2), Function2<Any, Any?, Unit> {
+) : Lambda<Unit>(2), Function2<Any, Any?, Unit> {
 
     constructor(content: e_2, value: Any?, state: Any?, animationSpec: Any?, changed: Int) :
         this(0, content, value, state, animationSpec, changed)

@@ -11,4 +11,9 @@ public class d_2 {
     public static u0.k_2 X(u0.k_2 modifier, boolean mergeDescendants, kotlin.jvm.functions.Function1 properties) {
         return modifier;
     }
+
+    /** The freeze-frame composable: nothing composes without a composition. */
+    public static void a(w.r0_2 transition, u0.k_2 modifier, v.n_2 enter, v.o_2 exit, app.compose.animation.e_2 content,
+            j0.j composer, int changed) {
+    }
 }

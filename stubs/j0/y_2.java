@@ -23,10 +23,10 @@ public final class y_2 {
     }
 
     /** LaunchedEffect: not run without a composition. */
-    public static void d(x_2 composer, Object key, Function2 effect) {
+    public static void d(j composer, Object key, Function2 effect) {
     }
 
     /** CompositionLocalProvider: no content is composed without a composition. */
-    public static void a(Object[] values, Object content, x_2 composer, int changed) {
+    public static void a(Object[] values, Object content, j composer, int changed) {
     }
 }

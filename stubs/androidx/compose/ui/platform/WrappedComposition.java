@@ -2,7 +2,7 @@
 // owns it.
 package androidx.compose.ui.platform;
 
-public class WrappedComposition {
+public class WrappedComposition implements androidx.lifecycle.LifecycleObserver {
     public final AndroidComposeView a;
 
     public WrappedComposition(AndroidComposeView owner) {

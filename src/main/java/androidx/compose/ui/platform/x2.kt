@@ -1,14 +1,13 @@
 package androidx.compose.ui.platform
 
 import android.view.View
-import androidx.lifecycle.u_2
-import com.Caltetra.LoveAndPiesMerge.R
+import androidx.lifecycle.LifecycleObserver
+import com.caltetra.graphics.R
 import inspection.InspectionTables
 import kotlin.jvm.internal.Lambda
-import lambdas.ComposableLambdas
-import runtime.Composer
-import runtime.ComposerImpl
-import runtime.Effects
+import j0.j as Composer
+import j0.x_2 as ComposerImpl
+import j0.y_2 as Effects
 import runtime.ProvidedValue
 
 /**
@@ -21,7 +20,7 @@ class x2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
     val i: Int
 
     @JvmField
-    val j: u_2
+    val j: LifecycleObserver
 
     @JvmField
     val k: Function2<Composer, Int, Unit>
@@ -47,17 +46,17 @@ class x2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 val composer = p1 as Composer
                 // The content runs unless the changed flags masked with 0xb equal 2 and the
                 // composer is skipping. Only when both allow it is the group skipped.
-                if (((p2 as Number).toInt() and 0xb) != 2 || !(composer as ComposerImpl).isSkipping()) {
+                if (((p2 as Number).toInt() and 0xb) != 2 || !(composer as ComposerImpl).w()) {
                     k0_2.a((j as WrappedComposition).a, k, composer, 8)
                 } else {
-                    (composer as ComposerImpl).skipToGroupEnd()
+                    (composer as ComposerImpl).K()
                 }
             }
             1 -> {
                 val composer = p1 as Composer
                 val changed = (p2 as Number).toInt()
                 val composition = j as WrappedComposition
-                if ((changed and 0xb) != 2 || !(composer as ComposerImpl).isSkipping()) {
+                if ((changed and 0xb) != 2 || !(composer as ComposerImpl).w()) {
                     val view: View = composition.a
                     var set = view.getTag(R.id.inspection_slot_table_set) as? MutableSet<Any?>
                     if (set == null) {
@@ -72,18 +71,18 @@ class x2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                         set.add(impl.inspectionData)
                         impl.collectParameterInfo = true
                     }
-                    Effects.launchedEffect(composer, view, w2(composition, null, 0))
-                    Effects.launchedEffect(composer, view, w2(composition, null, 1))
+                    Effects.d(composer, view, w2(composition, null, 0))
+                    Effects.d(composer, view, w2(composition, null, 1))
                     // The inner content is an x2 of kind 0, so branch 0 runs k with these locals
                     // in scope.
-                    Effects.provideLocals(
+                    Effects.a(
                         arrayOf<ProvidedValue>(InspectionTables.local.provides(set)),
-                        ComposableLambdas.composableLambda(composer, -1193460702, x2(composition, k, 0)),
+                        ti.b_2.o0(composer, -1193460702, x2(composition, k, 0)),
                         composer,
                         56
                     )
                 } else {
-                    (composer as ComposerImpl).skipToGroupEnd()
+                    (composer as ComposerImpl).K()
                 }
             }
             else -> {

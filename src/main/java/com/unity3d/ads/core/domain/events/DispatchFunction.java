@@ -2,38 +2,38 @@ package com.unity3d.ads.core.domain.events;
 
 import android.util.Log;
 
-import attributes.AttributeStore;
-import builders.DescriptorFactory;
-import builtins.BuiltinSerializers;
-import channels.ChannelHandle;
-import channels.ChannelJob;
-import client.NetworkClient;
+import io.ktor.util.Attributes;
+import io.ktor.util.AttributesJvmKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.coroutines.channels.SendChannel;
+import kotlinx.coroutines.Job;
+import io.ktor.client.HttpClient;
 import com.unity3d.ads.core.data.repository.DiagnosticEventRepository;
 import com.unity3d.services.core.di.UnityAdsModule;
-import datastore.DataCorruptionException;
-import descriptors.ContextualKind;
-import descriptors.DescriptorBuilder;
+import androidx.datastore.core.CorruptionException;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import encoding.JsonTreeWriter;
-import engineimpl.ClientEngineImpl;
+import io.ktor.client.engine.HttpClientEngineBase;
 import http.UrlEncoding;
+import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import kotlin.Unit;
 import kotlin.collections.AbstractMap;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.i0_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.StringCompanionObject;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.json.JsonElement;
-import lambdas.ProviderLambda;
-import plugins.ClientPlugin;
-import plugins.PluginRegistry;
-import serialization.AnnotatedSerializer;
-import serialization.BaseClassSerializer;
-import serializers.StringValueSerializer;
-import serializers.TripleValueSerializer;
+import io.ktor.client.HttpClientConfig;
+import io.ktor.client.plugins.HttpClientPlugin;
+import io.ktor.client.plugins.HttpClientPluginKt;
+import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.PolymorphicSerializer;
+import kotlinx.serialization.internal.TripleSerializer;
 import sessions.StoredSession;
 import sessions.StoredSessionSerializer;
 
@@ -55,7 +55,7 @@ public final class DispatchFunction implements Function1 {
     * This overload always selects branch 3, which closes the handle. The job argument is not
     * stored.
     */
-   public DispatchFunction(ChannelHandle receiver, ChannelJob job) {
+   public DispatchFunction(SendChannel receiver, Job job) {
       this.classId = 3;
       this.receiver = receiver;
    }
@@ -72,7 +72,7 @@ public final class DispatchFunction implements Function1 {
          case 2:
             return UnityAdsModule.handleDiagnosticCompletion((DiagnosticEventRepository)this.receiver, (Throwable)arg);
          case 3:
-            ((ChannelHandle)this.receiver).close(null);
+            ((SendChannel)this.receiver).close(null);
             return Unit.INSTANCE;
          case 4: {
             StringBuilder builder = (StringBuilder)this.receiver;
@@ -90,17 +90,16 @@ public final class DispatchFunction implements Function1 {
             return Unit.INSTANCE;
          }
          case 5: {
-            BaseClassSerializer serializer = (BaseClassSerializer)this.receiver;
-            DescriptorBuilder builder = (DescriptorBuilder)arg;
-            BuiltinSerializers.serializer(StringCompanionObject.INSTANCE);
-            DescriptorBuilder.addElement(builder, "type", StringValueSerializer.DESCRIPTOR);
+            PolymorphicSerializer serializer = (PolymorphicSerializer)this.receiver;
+            ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder)arg;
+            builder.element("type", BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE).getDescriptor(), List.of(), false);
             // A base class with simple name Shape gives
             // "kotlinx.serialization.Polymorphic<Shape>".
-            String serialName = "kotlinx.serialization.Polymorphic<" + serializer.baseClass.getSimpleName() + ">";
+            String serialName = "kotlinx.serialization.Polymorphic<" + serializer.getBaseClass().getSimpleName() + ">";
             SerialDescriptor[] descriptors = new SerialDescriptor[0];
-            DescriptorBuilder.addElement(builder, "value", DescriptorFactory.build(serialName, ContextualKind.INSTANCE, descriptors));
-            i0_2 annotations = serializer.annotations;
-            builder.annotations = annotations;
+            builder.element("value", SerialDescriptorsKt.buildSerialDescriptor(serialName, SerialKind.CONTEXTUAL.INSTANCE, descriptors, b -> Unit.INSTANCE), List.of(), false);
+            // The serializer keeps its annotations private; its descriptor carries the same list.
+            builder.setAnnotations(serializer.getDescriptor().getAnnotations());
             return Unit.INSTANCE;
          }
          case 6:
@@ -122,24 +121,25 @@ public final class DispatchFunction implements Function1 {
             return sb.append(key == map ? "(this Map)" : String.valueOf(key)).append('=').append(entry.getValue() == map ? "(this Map)" : String.valueOf(entry.getValue())).toString();
          }
          case 8: {
-            AnnotatedSerializer serializer = (AnnotatedSerializer)this.receiver;
-            DescriptorBuilder builder = (DescriptorBuilder)arg;
-            builder.annotations = (i0_2)serializer.annotations;
+            ObjectSerializer serializer = (ObjectSerializer)this.receiver;
+            ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder)arg;
+            builder.setAnnotations(serializer.getDescriptor().getAnnotations());
             return Unit.INSTANCE;
          }
          case 9:
             // Element 0 named "id" with a String descriptor gives "id: kotlin.String".
             return ((SerialDescriptor)this.receiver).getElementName((Integer)arg) + ": " + ((SerialDescriptor)this.receiver).getElementDescriptor((Integer)arg).getSerialName();
          case 10: {
-            TripleValueSerializer serializer = (TripleValueSerializer)this.receiver;
-            DescriptorBuilder builder = (DescriptorBuilder)arg;
-            DescriptorBuilder.addElement(builder, "first", serializer.firstSerializer.getDescriptor());
-            DescriptorBuilder.addElement(builder, "second", serializer.secondSerializer.getDescriptor());
-            DescriptorBuilder.addElement(builder, "third", serializer.thirdSerializer.getDescriptor());
+            // The element serializers are private; the built descriptor holds their descriptors in order.
+            SerialDescriptor triple = ((TripleSerializer)this.receiver).getDescriptor();
+            ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder)arg;
+            builder.element("first", triple.getElementDescriptor(0), List.of(), false);
+            builder.element("second", triple.getElementDescriptor(1), List.of(), false);
+            builder.element("third", triple.getElementDescriptor(2), List.of(), false);
             return Unit.INSTANCE;
          }
          case 11: {
-            DataCorruptionException exception = (DataCorruptionException)arg;
+            CorruptionException exception = (CorruptionException)arg;
             Log.w("FirebaseSessions", "CorruptionException in session data DataStore", exception);
             // Corrupt session data is logged and replaced with a newly generated session rather
             // than rethrown.
@@ -156,12 +156,12 @@ public final class DispatchFunction implements Function1 {
             ((Ref.ObjectRef)this.receiver).element = (JsonElement)arg;
             return Unit.INSTANCE;
          case 14: {
-            ClientPlugin plugin = (ClientPlugin)this.receiver;
-            NetworkClient client = (NetworkClient)arg;
+            HttpClientPlugin plugin = (HttpClientPlugin)this.receiver;
+            HttpClient client = (HttpClient)arg;
             // The installed-plugin store is created on first use and shared by every plugin of
             // this client.
-            AttributeStore installedPlugins = (AttributeStore)client.attributes.computeIfAbsent(PluginRegistry.INSTALLED_PLUGINS, new ProviderLambda(12));
-            Object pluginConfig = client.config.pluginConfigs.get(plugin.getKey());
+            Attributes installedPlugins = client.getAttributes().computeIfAbsent(HttpClientPluginKt.getPLUGIN_INSTALLED_LIST(), () -> AttributesJvmKt.Attributes(true));
+            Object pluginConfig = pluginConfigs(client.getConfig$ktor_client_core()).get(plugin.getKey());
             // A plugin with no config under its key fails here, before prepare or install runs.
             Objects.requireNonNull(pluginConfig);
             Object pluginData = plugin.prepare((Function1)pluginConfig);
@@ -172,8 +172,19 @@ public final class DispatchFunction implements Function1 {
             return Unit.INSTANCE;
          }
          default:
-            ((ClientEngineImpl)this.receiver).close();
+            ((HttpClientEngineBase)this.receiver).close();
             return Unit.INSTANCE;
+      }
+   }
+
+   // The client's configuration keeps the plugin configurations in a private map.
+   private static Map pluginConfigs(HttpClientConfig config) {
+      try {
+         java.lang.reflect.Field field = HttpClientConfig.class.getDeclaredField("pluginConfigurations");
+         field.setAccessible(true);
+         return (Map)field.get(config);
+      } catch (ReflectiveOperationException e) {
+         throw new IllegalStateException(e);
       }
    }
 }

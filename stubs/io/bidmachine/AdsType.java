@@ -16,4 +16,9 @@ public enum AdsType {
     public String getName() {
         return name;
     }
+
+    /** The header-bidding ad carried in the ad's extension, or null. */
+    public io.bidmachine.protobuf.headerbidding.HeaderBiddingAd obtainHeaderBiddingAd(com.explorestack.protobuf.adcom.Ad ad) {
+        return ad.ext;
+    }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the ad SDK's bid info model (ad service, not rebuilt here).
 package io.bidmachine.models;
 
-public class BidInfo {
+public interface BidInfo {
 }

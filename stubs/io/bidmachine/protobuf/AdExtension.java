@@ -1,5 +1,6 @@
 // Stand-in for the ad SDK's ad-extension messages (ad service, not rebuilt here): tracked event
-// URLs and the event configuration (the URL, the actions to report and the context sent with them).
+// URLs, the event configuration (the URL, the actions to report and the context sent with them)
+// and the custom params of a bid.
 package io.bidmachine.protobuf;
 
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -68,5 +69,15 @@ public final class AdExtension {
         private Object readResolve() {
             return url.isEmpty() && actions.isEmpty() ? DEFAULT : this;
         }
+    }
+
+    private final java.util.Map<String, String> customParams;
+
+    public AdExtension(java.util.Map<String, String> customParams) {
+        this.customParams = customParams;
+    }
+
+    public java.util.Map<String, String> getCustomParamsMap() {
+        return customParams;
     }
 }

@@ -1,0 +1,14 @@
+// Stand-in for the ad SDK's network adapter base (ad service, not rebuilt here): its key.
+package io.bidmachine;
+
+public class NetworkAdapter {
+    private final String key;
+
+    public NetworkAdapter(String key) {
+        this.key = key;
+    }
+
+    public String getKey() {
+        return key;
+    }
+}

@@ -2,15 +2,25 @@
 package io.bidmachine;
 
 public enum AdFormat {
-    Banner("banner"),
-    Interstitial("interstitial"),
-    Rewarded("rewarded"),
-    Native("native");
+    Banner("banner", AdsType.Banner),
+    Interstitial("interstitial", AdsType.Interstitial),
+    Rewarded("rewarded", AdsType.Rewarded),
+    Native("native", AdsType.Native);
 
     public final String remoteName;
+    private final AdsType adsType;
 
-    AdFormat(String remoteName) {
+    AdFormat(String remoteName, AdsType adsType) {
         this.remoteName = remoteName;
+        this.adsType = adsType;
+    }
+
+    public String getRemoteName() {
+        return remoteName;
+    }
+
+    public AdsType getAdsType() {
+        return adsType;
     }
 
     public static AdFormat byRemoteName(String name) {

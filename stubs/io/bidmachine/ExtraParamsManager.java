@@ -12,4 +12,8 @@ public class ExtraParamsManager {
     public void setExtras(android.content.Context context, io.bidmachine.protobuf.InitResponse.Extras extras) {
         this.extras = extras;
     }
+
+    public com.google.protobuf.Struct getPrivateStruct(android.content.Context context) {
+        return extras != null ? extras.getPrivate() : null;
+    }
 }

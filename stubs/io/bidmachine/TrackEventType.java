@@ -6,7 +6,9 @@ public enum TrackEventType {
     AuctionRequest(2),
     CrashReport(3),
     AnrReport(4),
-    Error(5);
+    Error(5),
+    WaterfallLoadStart(6),
+    WaterfallLoadFinish(7);
 
     private final int actionValue;
 

@@ -7,6 +7,10 @@ class AdProcessError @JvmOverloads constructor(
     @JvmField val isProcessError: Boolean = false,
     @JvmField val errorDetail: AdProcessError? = null,
 ) {
+    /** Whether the error goes into tracked events. */
+    @JvmField
+    var trackable: Boolean = true
+
     override fun toString() = "AdProcessError($code, $message${errorDetail?.let { ", $it" } ?: ""})"
 
     companion object {

@@ -64,6 +64,10 @@ public final class Logger2 {
         if (enabled) Log.d("BidMachine", format(null, supplier, null));
     }
 
+    public static void execute(io.bidmachine.utils.LogTag tag, LazySupplier supplier) {
+        logTagged(tag.tag, supplier);
+    }
+
     public static void logTagged(String tag, LazySupplier supplier) {
         if (enabled) Log.d(tag, format(null, supplier, null));
     }

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.compose.ui.platform.l1_2;
 
 import io.bidmachine.AdProcessCallback;
-import io.bidmachine.AdsFormat;
+import io.bidmachine.AdFormat;
 import io.bidmachine.ads.networks.gam_dynamic.versions.VersionAdapter;
 import io.bidmachine.protobuf.Waterfall;
 import io.bidmachine.unified.UnifiedAdCallback;
@@ -58,7 +58,7 @@ public final class GamDynamicNetwork implements AdNetwork2 {
         this.loading = new AtomicBoolean(false);
         this.version = versionAdapter;
         this.cache = cache;
-        this.loaders = new EnumMap(AdsFormat.class);
+        this.loaders = new EnumMap(AdFormat.class);
         DynamicEventTracker eventTracker = new DynamicEventTracker(waterfallContext.getEventConfig());
         Scheduler scheduler = new Scheduler();
         // Configurations with an unknown format name are skipped. A later configuration of the
@@ -68,7 +68,7 @@ public final class GamDynamicNetwork implements AdNetwork2 {
         while (it.hasNext()) {
 
             Waterfall.Configuration configuration = (Waterfall.Configuration) it.next();
-            AdsFormat format = AdsFormat.byRemoteName(configuration.getFormat());
+            AdFormat format = AdFormat.byRemoteName(configuration.getFormat());
             if (format != null) {
                 this.loaders.put(format, new FormatWaterfallLoader(context, settingsController, format, configuration, versionAdapter, this, this.cache, eventTracker, scheduler));
             }
@@ -103,7 +103,7 @@ public final class GamDynamicNetwork implements AdNetwork2 {
      * Returns false only when no loader exists for the format. Only the first call starts loading
      * and resets attempts. A later forced call sets retryRequested if not currently loading.
      */
-    public final boolean requestLoad(AdsFormat adsFormat, boolean forced) {
+    public final boolean requestLoad(AdFormat adsFormat, boolean forced) {
         FormatWaterfallLoader waterfallLoader = (FormatWaterfallLoader) this.loaders.get(adsFormat);
         if (waterfallLoader == null) {
             return false;

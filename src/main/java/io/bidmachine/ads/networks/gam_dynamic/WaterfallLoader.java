@@ -3,13 +3,13 @@ package io.bidmachine.ads.networks.gam_dynamic;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.explorestack.protobuf.StringValue;
-import com.explorestack.protobuf.Struct;
-import com.explorestack.protobuf.UInt32Value;
-import com.explorestack.protobuf.Value;
+import com.google.protobuf.StringValue;
+import com.google.protobuf.Struct;
+import com.google.protobuf.UInt32Value;
+import com.google.protobuf.Value;
 import com.tapjoy.v0_2;
 
-import io.bidmachine.AdsFormat;
+import io.bidmachine.AdFormat;
 import io.bidmachine.AdsType;
 import io.bidmachine.ExtraParamsManager;
 import io.bidmachine.TrackEventType;
@@ -40,7 +40,7 @@ public final class WaterfallLoader implements Runnable {
     public final LogTag logger;
     public final Context appContext;
     public final SettingsController config;
-    public final AdsFormat format;
+    public final AdFormat format;
     public final VersionAdapter sdkVersion;
     public final AdNetwork2 network;
     public final WaterfallCache cache;
@@ -57,7 +57,7 @@ public final class WaterfallLoader implements Runnable {
     public WaterfallLoader(
             Context context,
             SettingsController settingsController,
-            AdsFormat format,
+            AdFormat format,
             VersionAdapter versionAdapter,
             GamDynamicNetwork network,
             WaterfallCache cache,
@@ -114,7 +114,7 @@ public final class WaterfallLoader implements Runnable {
             }
         }
         if (adProcessError != null) {
-            builder.setError(Waterfall.Result.AdUnit.Error.newBuilder().setCode(adProcessError.code).setDescription(adProcessError.description));
+            builder.setError(Waterfall.Result.AdUnit.Error.newBuilder().setCode(adProcessError.code).setDescription(adProcessError.message));
         }
         Waterfall.Result.AdUnit build = builder.build();
         this.results.add(build);
@@ -187,7 +187,7 @@ public final class WaterfallLoader implements Runnable {
                 builder.setWaterfallId(loaderWaterfallId);
             }
             WaterfallCache loaderCache = loader.cache;
-            AdsFormat loaderFormat = loader.format;
+            AdFormat loaderFormat = loader.format;
             ArrayList cachedUnits = null;
             // Entries are copied under the cache lock so the list cannot change during the copy.
             synchronized (loaderCache.lock) {

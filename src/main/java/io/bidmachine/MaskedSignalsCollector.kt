@@ -16,7 +16,7 @@ internal class MaskedSignalsCollector(
     private val context: Context,
     private val builder: MaskedSignals.Builder,
     private val encoder: SignalEncoder,
-    private val bootTracker: DeviceBootupTimeTracker,
+    private val bootTracker: SdkController,
     private val deviceInfo: DeviceInfo,
 ) : () -> Unit {
 

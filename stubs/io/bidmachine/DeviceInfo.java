@@ -1,5 +1,5 @@
 // Stand-in for the ad SDK's device info holder (ad service, not rebuilt here): disk, memory,
-// processor, SIM carrier and media volume as the device reports them, null when unknown.
+// processor, SIM carrier, screen density, model and media volume as the device reports them, null when unknown.
 package io.bidmachine;
 
 import android.app.ActivityManager;
@@ -19,6 +19,10 @@ public class DeviceInfo {
     public final Chip gpu = new Chip(null, null);
     public final String simCarrier;
     public final Audio audio = new Audio();
+    public final float screenDensity;
+    public final int screenDpi;
+    public final String model = Build.MODEL;
+    public final String hwv = Build.HARDWARE;
 
     public DeviceInfo(Context context) {
         this.appContext = context.getApplicationContext();
@@ -28,6 +32,8 @@ public class DeviceInfo {
         this.ram = manager == null ? new Ram(null, null) : new Ram(memory.totalMem, memory.availMem);
         TelephonyManager telephony = (TelephonyManager) appContext.getSystemService(Context.TELEPHONY_SERVICE);
         this.simCarrier = telephony != null ? telephony.getSimOperatorName() : null;
+        this.screenDensity = appContext.getResources().getDisplayMetrics().density;
+        this.screenDpi = appContext.getResources().getDisplayMetrics().densityDpi;
     }
 
     public Long getAvailableDiskSpaceInMB() {

@@ -3,15 +3,15 @@ package io.bidmachine
 import android.content.Context
 import android.os.SystemClock
 import android.view.View
-import com.explorestack.protobuf.StringValue
+import com.google.protobuf.StringValue
 import com.explorestack.protobuf.f4_2
-import io.bidmachine.internal.SignalMasker
+import io.bidmachine.internal.SignalEncoder
 import io.bidmachine.protobuf.sdk.Device
 import io.bidmachine.protobuf.sdk.MaskedSignals
 import io.bidmachine.rendering.internal.event.OwnerActionRunner
 import io.bidmachine.utils.AudioDeviceUtils
 import kotlin.jvm.internal.Lambda
-import proto.ProtoValues
+import proto.toValue
 
 class DeviceSignalsFiller : Lambda<Unit>, () -> Unit {
 
@@ -58,30 +58,30 @@ class DeviceSignalsFiller : Lambda<Unit>, () -> Unit {
                 val builder = target as Device.Builder
                 val ctx = context as Context
 
-                val languages = DeviceUtils.getInputLanguages(ctx)
+                val languages = DeviceStateReader.getInputLanguages(ctx)
                 // Optional signals are set only when present and non-empty, which leaves the
                 // builder field unset rather than holding an empty value.
                 if (languages.isNotEmpty()) {
                     builder.addAllInputlanguage(languages)
                 }
 
-                val batteryLevel = DeviceUtils.getBatteryLevel(ctx)
+                val batteryLevel = DeviceStateReader.getBatteryLevel(ctx)
                 if (batteryLevel != null) {
                     builder.setBatterylevel(batteryLevel.toFloat())
                 }
 
-                val deviceName = DeviceUtils.getDeviceName(ctx)
+                val deviceName = DeviceStateReader.getDeviceName(ctx)
 
                 if (deviceName != null) {
                     if (!deviceName.isBlank()) {
                         builder.setDevicename(deviceName)
                     }
                     ArrayList<Any?>()
-                    kotlin.collections.i0_2.a.javaClass
-                    kotlin.collections.h0.a.javaClass
+                    emptyList<Any?>().javaClass
+                    emptyMap<Any?, Any?>().javaClass
                 }
 
-                val screenBrightness = DeviceUtils.getScreenBrightness(ctx)
+                val screenBrightness = DeviceStateReader.getScreenBrightness(ctx)
                 if (screenBrightness != null) {
                     builder.setScreenbright(screenBrightness.toFloat())
                 }
@@ -153,27 +153,27 @@ class DeviceSignalsFiller : Lambda<Unit>, () -> Unit {
             }
             1 -> {
                 val builder = target as MaskedSignals.Builder
-                val masker = source as SignalMasker
+                val masker = source as SignalEncoder
                 val deviceInfo = info as DeviceInfo
 
                 // Every masked signal goes through the masker before it is stored. Hwv is skipped
                 // when null, and the user agent when null or blank.
-                builder.setPxratio(androidx.core.content.pm.d_2.M(masker.mask(ProtoValues.ofFloat(deviceInfo.screenDensity))))
-                builder.setPpi(androidx.core.content.pm.d_2.M(masker.mask(ProtoValues.ofInt(deviceInfo.screenDpi))))
-                builder.setModel(androidx.core.content.pm.d_2.M(masker.mask(ProtoValues.ofString(deviceInfo.model))))
+                builder.setPxratio(androidx.core.content.pm.d_2.M(masker.encode(deviceInfo.screenDensity.toValue())))
+                builder.setPpi(androidx.core.content.pm.d_2.M(masker.encode(deviceInfo.screenDpi.toValue())))
+                builder.setModel(androidx.core.content.pm.d_2.M(masker.encode(deviceInfo.model.toValue())))
 
                 deviceInfo.hwv?.let {
-                    builder.setHwv(androidx.core.content.pm.d_2.M(masker.mask(ProtoValues.ofString(it))))
+                    builder.setHwv(androidx.core.content.pm.d_2.M(masker.encode(it.toValue())))
                 }
 
                 val ua = UserAgentManager.getUserAgent(context as Context)
                 if (ua != null) {
                     if (!ua.isBlank()) {
-                        builder.setUa(androidx.core.content.pm.d_2.M(masker.mask(ProtoValues.ofString(ua))))
+                        builder.setUa(androidx.core.content.pm.d_2.M(masker.encode(ua.toValue())))
                     }
                     ArrayList<Any?>()
-                    kotlin.collections.i0_2.a.javaClass
-                    kotlin.collections.h0.a.javaClass
+                    emptyList<Any?>().javaClass
+                    emptyMap<Any?, Any?>().javaClass
                 }
             }
             // The plain device record always gets a fixed identifier. The real advertising id
@@ -183,13 +183,13 @@ class DeviceSignalsFiller : Lambda<Unit>, () -> Unit {
                     .setIfa("00000000-0000-0000-0000-000000000000")
 
                 val maskedSignals = source as MaskedSignals.Builder
-                val masker = info as SignalMasker
+                val masker = info as SignalEncoder
                 val aid = AdvertisingIdProvider.getAdvertisingId(context as Context)
-                maskedSignals.setIfa(androidx.core.content.pm.d_2.M(masker.mask(ProtoValues.ofString(aid))))
+                maskedSignals.setIfa(androidx.core.content.pm.d_2.M(masker.encode(aid.toValue())))
                 // Limit-ad-tracking is sent as 1 or 0, and missing advertising data counts as not
                 // limited.
                 val isLimitedAd = AdvertisingIdProvider.advertisingData?.isLimitAdTrackingEnabled == true
-                maskedSignals.setLmt(androidx.core.content.pm.d_2.M(masker.mask(ProtoValues.ofInt(if (isLimitedAd) 1 else 0))))
+                maskedSignals.setLmt(androidx.core.content.pm.d_2.M(masker.encode((if (isLimitedAd) 1 else 0).toValue())))
             }
             3 -> {
                 // The view callback runs before the owner action and the final action.

@@ -63,5 +63,26 @@ public class MaskedSignals {
         private StringValue volumeLevel;
         public StringValue getVolumeLevel() { return volumeLevel; }
         public void setVolumeLevel(StringValue value) { volumeLevel = value; }
+        private StringValue pxratio;
+        public StringValue getPxratio() { return pxratio; }
+        public void setPxratio(StringValue value) { pxratio = value; }
+        private StringValue ppi;
+        public StringValue getPpi() { return ppi; }
+        public void setPpi(StringValue value) { ppi = value; }
+        private StringValue model;
+        public StringValue getModel() { return model; }
+        public void setModel(StringValue value) { model = value; }
+        private StringValue hwv;
+        public StringValue getHwv() { return hwv; }
+        public void setHwv(StringValue value) { hwv = value; }
+        private StringValue ua;
+        public StringValue getUa() { return ua; }
+        public void setUa(StringValue value) { ua = value; }
+        private StringValue ifa;
+        public StringValue getIfa() { return ifa; }
+        public void setIfa(StringValue value) { ifa = value; }
+        private StringValue lmt;
+        public StringValue getLmt() { return lmt; }
+        public void setLmt(StringValue value) { lmt = value; }
     }
 }

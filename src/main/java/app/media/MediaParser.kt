@@ -155,8 +155,14 @@ class MediaParser : a2_2, ic_2, ai0,
         secondary = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.n_2(ticks, 1).stateIn(
             scope,
             SharingStarted.WhileSubscribed(replayExpirationMillis = Long.MAX_VALUE),
-            if (index == 0) com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.c_2.a else com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.d_2(index)
+            if (index == 0) com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.c_2.a else com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.CountdownState(index)
         )
+    }
+
+    // Engaged-click sampling: frames are drawn at most count pixels on their longer side.
+    constructor(count: Int) {
+        index = count
+        secondary = lazy { io.bidmachine.rendering.internal.meanbackground.c0_2(count) }
     }
 
     constructor(capacity: Int, mode: Int) {
@@ -228,17 +234,17 @@ class MediaParser : a2_2, ic_2, ai0,
         return hb1
     }
 
-    fun buildFromArray(b: Boolean): PackedMap {
+    fun buildFromArray(b: Boolean): hb1 {
         if (b) {
-            val duplicate = secondary as DuplicateEntry?
-            if (duplicate != null) throw duplicate.toException()
+            val duplicate = secondary as ja1?
+            if (duplicate != null) throw duplicate.a()
         }
-        val map = PackedMap.create(index, primary as Array<Any?>, this)
-        // Checked again because PackedMap.create receives this and can record a duplicate during
+        val map = hb1.e(index, primary as Array<Any?>, this)
+        // Checked again because hb1.e receives this and can record a duplicate during
         // creation.
         if (b) {
-            val duplicate = secondary as DuplicateEntry?
-            if (duplicate != null) throw duplicate.toException()
+            val duplicate = secondary as ja1?
+            if (duplicate != null) throw duplicate.a()
         }
         return map
     }
@@ -341,11 +347,11 @@ class MediaParser : a2_2, ic_2, ai0,
         val i: Int = (index + 1) * 2
         val objArr = primary as Array<Any?>
         if (i > objArr.size) {
-            primary = objArr.copyOf(Capacity.expanded(objArr.size, i))
+            primary = objArr.copyOf(ca1.d(objArr.size, i))
         }
         // Validation runs before the write, so a rejected pair leaves the count unchanged. The
         // array may already have grown by then.
-        EntryChecks.check(any, any2)
+        xr1.k(any, any2)
         val objArr2 = primary as Array<Any?>
         val i2: Int = index * 2
         objArr2[i2] = any
@@ -360,7 +366,7 @@ class MediaParser : a2_2, ic_2, ai0,
             val i2 = i * 2
             val objArr = primary as Array<Any?>
             if (i2 > objArr.size) {
-                primary = objArr.copyOf(Capacity.expanded(objArr.size, i2))
+                primary = objArr.copyOf(ca1.d(objArr.size, i2))
             }
         }
         for (entry in set!!) {
@@ -407,7 +413,7 @@ class MediaParser : a2_2, ic_2, ai0,
     }
 
     override fun l(): StateFlow<*> {
-        throw NullPointerException()
+        return secondary as StateFlow<*>
     }
 
     override fun onSeekFinished() {
@@ -622,19 +628,19 @@ class MediaParser : a2_2, ic_2, ai0,
         return obj
     }
 
-    suspend fun processBitmaps(bitmap: Bitmap, bitmap1: Bitmap): Any? {
+    suspend fun processBitmaps(bitmap: Bitmap, bitmap1: Bitmap): Double {
         return withContext(
             io.bidmachine.rendering.internal.x_2.e.a(),
-            com.moloco.sdk.internal.publisher.b0_2(this, bitmap, bitmap1, null, 8)
-        )
+            com.moloco.sdk.internal.publisher.b0_2(this, bitmap, bitmap1, null, 8) as suspend CoroutineScope.() -> Any?
+        ) as Double
     }
 
-    suspend fun processView(view: View): Any? {
+    suspend fun processView(view: View): Bitmap? {
         val value = (secondary as Lazy<*>).value as io.bidmachine.rendering.internal.meanbackground.c0_2
         return withContext(
             value.b.b(),
-            com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.v_2(value, view, null, 16)
-        )
+            com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.v_2(value, view, null, 16) as suspend CoroutineScope.() -> Any?
+        ) as Bitmap?
     }
 
     fun resolveAds(

@@ -21,4 +21,9 @@ public final class m0_2 {
     public static void n(Throwable cause) {
         cause.printStackTrace();
     }
+
+    /** Throws IndexOutOfBoundsException for a range outside the data (byte string slices). */
+    public static void a() {
+        throw new IndexOutOfBoundsException("range out of bounds");
+    }
 }

@@ -8,6 +8,8 @@ public final class s_2 {
     public static final String b_4 = Build.DEVICE + ", " + Build.MODEL + ", " + Build.MANUFACTURER + ", "
             + Build.VERSION.SDK_INT;
 
+    public static final byte[] c = new byte[0];
+
     public static float g(float value, float min, float max) {
         return Math.max(min, Math.min(value, max));
     }

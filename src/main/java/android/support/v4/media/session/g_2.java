@@ -40,4 +40,82 @@ public final class g_2 {
             urls.add(event.getUrl());
         }
     }
+
+    /**
+     * The VAST processor's document parser: ads with their inline or wrapper bodies, errors,
+     * impressions, wrapper URI, creatives (linear media files, click and event tracking; companion
+     * ads) and extensions. Null when the input is not a VAST document.
+     */
+    public static io.bidmachine.iab.vast.tags.p_2 B(java.io.InputStream input) throws java.io.IOException {
+        org.xmlpull.v1.XmlPullParser parser = android.util.Xml.newPullParser();
+        try {
+            parser.setInput(input, null);
+            if (parser.nextTag() != org.xmlpull.v1.XmlPullParser.START_TAG || !"VAST".equals(parser.getName())) return null;
+            io.bidmachine.iab.vast.tags.p_2 document = new io.bidmachine.iab.vast.tags.p_2();
+            java.util.ArrayDeque<Object> open = new java.util.ArrayDeque<>();
+            open.push(document);
+            String event = null;
+            for (int type = parser.next(); type != org.xmlpull.v1.XmlPullParser.END_DOCUMENT; type = parser.next()) {
+                if (type == org.xmlpull.v1.XmlPullParser.END_TAG) {
+                    open.pop();
+                    continue;
+                }
+                if (type != org.xmlpull.v1.XmlPullParser.START_TAG) continue;
+                Object parent = open.peek(), tag = parent;
+                String name = parser.getName();
+                io.bidmachine.iab.vast.tags.a_2 body = parent instanceof io.bidmachine.iab.vast.tags.a_2
+                        ? (io.bidmachine.iab.vast.tags.a_2) parent : null;
+                if (name.equals("Ad")) document.d.add(tag = new io.bidmachine.iab.vast.tags.c_2());
+                else if (parent instanceof io.bidmachine.iab.vast.tags.c_2 && (name.equals("InLine") || name.equals("Wrapper")))
+                    tag = ((io.bidmachine.iab.vast.tags.c_2) parent).c = name.equals("InLine")
+                            ? new io.bidmachine.iab.vast.tags.k_2() : new io.bidmachine.iab.vast.tags.t_2();
+                else if (body != null && name.equals("Error")) body.b.add(parser.nextText().trim());
+                else if (body != null && name.equals("Impression")) body.e.add(parser.nextText().trim());
+                else if (body instanceof io.bidmachine.iab.vast.tags.t_2 && name.equals("VASTAdTagURI"))
+                    ((io.bidmachine.iab.vast.tags.t_2) body).g = parser.nextText().trim();
+                else if (name.equals("Creative")) {
+                    io.bidmachine.iab.vast.tags.a_2 ad = null;
+                    for (Object o : open) if (o instanceof io.bidmachine.iab.vast.tags.a_2 && ad == null) ad = (io.bidmachine.iab.vast.tags.a_2) o;
+                    if (ad != null) ad.c.add(tag = new io.bidmachine.iab.vast.tags.i_2());
+                } else if (parent instanceof io.bidmachine.iab.vast.tags.i_2 && name.equals("Linear"))
+                    tag = ((io.bidmachine.iab.vast.tags.i_2) parent).c = new io.bidmachine.iab.vast.tags.m_2();
+                else if (parent instanceof io.bidmachine.iab.vast.tags.i_2 && name.equals("CompanionAds"))
+                    tag = ((io.bidmachine.iab.vast.tags.i_2) parent).c = new io.bidmachine.iab.vast.tags.f_2();
+                else if (parent instanceof io.bidmachine.iab.vast.tags.f_2 && name.equals("Companion"))
+                    ((io.bidmachine.iab.vast.tags.f_2) parent).c.add(tag = new io.bidmachine.iab.vast.tags.g_2());
+                else if (name.equals("MediaFile")) {
+                    io.bidmachine.iab.vast.tags.n_2 file = new io.bidmachine.iab.vast.tags.n_2();
+                    for (int i = 0; i < parser.getAttributeCount(); i++) file.attributes.put(parser.getAttributeName(i), parser.getAttributeValue(i));
+                    for (Object o : open) if (o instanceof io.bidmachine.iab.vast.tags.m_2) { ((io.bidmachine.iab.vast.tags.m_2) o).d.add(file); break; }
+                    parser.nextText();
+                } else if (name.equals("ClickTracking")) {
+                    String url = parser.nextText().trim();
+                    for (Object o : open) if (o instanceof io.bidmachine.iab.vast.tags.m_2) { ((io.bidmachine.iab.vast.tags.m_2) o).e.d.add(url); break; }
+                } else if (name.equals("Tracking")) {
+                    event = parser.getAttributeValue(null, "event");
+                    String url = parser.nextText().trim();
+                    for (Object o : open) {
+                        if (o instanceof io.bidmachine.iab.vast.tags.g_2) { ((io.bidmachine.iab.vast.tags.g_2) o).g.add(url); break; }
+                        if (o instanceof io.bidmachine.iab.vast.tags.m_2) {
+                            for (io.bidmachine.iab.vast.a_2 known : io.bidmachine.iab.vast.a_2.values())
+                                if (known.name().equals(event)) ((io.bidmachine.iab.vast.tags.m_2) o).f.computeIfAbsent(known, k -> new ArrayList<>()).add(url);
+                            break;
+                        }
+                    }
+                } else if (parent instanceof io.bidmachine.iab.vast.tags.g_2 && name.endsWith("Resource")) {
+                    io.bidmachine.iab.vast.tags.g_2 companion = (io.bidmachine.iab.vast.tags.g_2) parent;
+                    String resource = parser.nextText().trim();
+                    if (name.startsWith("Static")) companion.c = resource;
+                    else if (name.startsWith("IFrame")) companion.d = resource;
+                    else companion.e = resource;
+                } else if (name.equals("Extension")) {
+                    for (Object o : open) if (o instanceof io.bidmachine.iab.vast.tags.a_2) { ((io.bidmachine.iab.vast.tags.a_2) o).d.add(tag = new io.bidmachine.iab.vast.tags.d_2()); break; }
+                }
+                if (parser.getEventType() == org.xmlpull.v1.XmlPullParser.START_TAG) open.push(tag);
+            }
+            return document;
+        } catch (org.xmlpull.v1.XmlPullParserException e) {
+            return null;
+        }
+    }
 }

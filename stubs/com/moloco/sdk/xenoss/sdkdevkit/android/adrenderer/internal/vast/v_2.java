@@ -1,5 +1,6 @@
 // Stand-in for an obfuscated class of the ad SDK (not rebuilt here): a coroutine body. Kind 15
-// runs a background task (a) in the given context (b) and gives its result.
+// runs a background task (a) in the given context (b) and gives its result; kind 16 draws a view (b)
+// through the view sampler (a).
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast;
 
 import io.bidmachine.rendering.internal.meanbackground.BackgroundTask;
@@ -24,6 +25,7 @@ public final class v_2 implements Function2<Object, Object, Object> {
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object scope, Object continuation) {
+        if (kind == 16) return ((io.bidmachine.rendering.internal.meanbackground.c0_2) a).capture((android.view.View) b);
         return BuildersKt.withContext((CoroutineContext) b, (s, k) -> ((BackgroundTask) a).run(),
                 (Continuation<Object>) continuation);
     }

@@ -11,4 +11,9 @@ public class d_2 {
     public static u0.k_2 X(u0.k_2 modifier, boolean mergeDescendants, kotlin.jvm.functions.Function1 properties) {
         return modifier;
     }
+
+    /** A countdown from seconds down to 0, one tick a second. */
+    public static kotlinx.coroutines.flow.Flow n(int seconds, kotlinx.coroutines.CoroutineScope scope, Object unused) {
+        return countdown.CountdownTimer.countdown(seconds);
+    }
 }

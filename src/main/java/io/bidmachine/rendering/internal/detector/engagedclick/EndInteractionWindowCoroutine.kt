@@ -12,18 +12,18 @@ internal suspend fun EngagedClickDetector.endInteractionWindow(
     // sent.
     kotlinx.coroutines.delay(timeoutMs)
     val debugInfo = trackingInfo
-    val pivotPercents = debugInfo.pivotPercents
-    val viewBounds = debugInfo.viewBounds
+    val creativeProfile = debugInfo.creativeProfile
+    val profileSource = debugInfo.profileSource
     // Measured from clickTimeMs, so it includes the delay above.
     val durationMs = android.os.SystemClock.elapsedRealtime() - clickTimeMs
     reportEngagedClick(
         EngagedClickEvent(
-            interactionId,
-            pivotPercents,
-            viewBounds,
-            null,
-            null,
-            durationMs
+            action = interactionId,
+            creativeProfile = creativeProfile,
+            profileSource = profileSource,
+            diffScore = null,
+            ambientDiff = null,
+            interactionDurationMs = durationMs
         )
     )
     ErrorLogger.log(

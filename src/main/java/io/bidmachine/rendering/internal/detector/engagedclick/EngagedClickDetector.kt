@@ -2,15 +2,15 @@ package io.bidmachine.rendering.internal.detector.engagedclick
 
 import app.media.MediaParser
 
+import android.graphics.Bitmap
 import android.os.SystemClock
 import android.view.View
 
-import io.bidmachine.rendering.model.engagedclick.EngagedClickAction
 import io.bidmachine.rendering.model.engagedclick.EngagedClickConfig
 import io.bidmachine.rendering.model.engagedclick.EngagedClickEvent
 import io.bidmachine.rendering.model.engagedclick.EngagedClickInfo
-import io.bidmachine.rendering.model.engagedclick.EngagedClickThresholds
 import io.bidmachine.rendering.model.engagedclick.EngagedClickType
+import io.bidmachine.rendering.model.engagedclick.VisualDetector
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -37,40 +37,40 @@ internal class EngagedClickDetector(private val config: EngagedClickConfig) {
         private const val POST_CLICK_POLL_INTERVAL_MS = 250L
 
         private val PLAYABLE_TYPES = listOf(
-            EngagedClickAction.PLAYABLE,
-            EngagedClickAction.LIKELY_PLAYABLE,
-            EngagedClickAction.INTERACTIVE_HTML,
+            EngagedClickType.PLAYABLE,
+            EngagedClickType.LIKELY_PLAYABLE,
+            EngagedClickType.INTERACTIVE_HTML,
         )
     }
 
-    private val imageProcessor: MediaParser = MediaParser(
+    internal val imageProcessor: MediaParser = MediaParser(
         count = config.thresholds?.samplingDepth ?: 128,
     )
 
     /**
      * A zero or negative configured timeout falls back to 2500 ms.
      */
-    private val timeoutMs = config.timeoutMs.takeIf { it > 0 } ?: 2500L
+    internal val timeoutMs = config.timeoutMs.takeIf { it > 0 } ?: 2500L
 
     private val jobs = mutableListOf<Job>()
     /**
      * SupervisorJob keeps one failed child from cancelling the others; the Main dispatcher keeps
      * View access on the main thread.
      */
-    private val scope = CoroutineScope(
+    internal val scope = CoroutineScope(
         SupervisorJob() + Dispatchers.Main.immediate,
     )
 
     private val isPosting = AtomicBoolean(false)
-    private val finished = AtomicBoolean(false)
+    internal val finished = AtomicBoolean(false)
 
-    private var viewRef: WeakReference<View>? = null
+    internal var viewRef: WeakReference<View>? = null
     var minDelta: Double = 0.0
     var ratio: Double = 0.0
 
-    private var trackingInfo: EngagedClickInfo = config.info
+    internal var trackingInfo: EngagedClickInfo = config.info
 
-    private var phaseJob: Job? = null
+    internal var phaseJob: Job? = null
     private var reportJob: Job? = null
     private var reported = false
 
@@ -85,12 +85,12 @@ internal class EngagedClickDetector(private val config: EngagedClickConfig) {
             delay(timeoutMs)
             reportEngagedClick(
                 EngagedClickEvent(
-                    type = action,
-                    id = trackingInfo.id,
-                    url = trackingInfo.url,
-                    diff = 0.0,
-                    threshold = 0.0,
-                    elapsedMs = SystemClock.elapsedRealtime() - startedAt,
+                    action = action.ordinal + 1,
+                    creativeProfile = trackingInfo.creativeProfile,
+                    profileSource = trackingInfo.profileSource,
+                    diffScore = 0f,
+                    ambientDiff = 0f,
+                    interactionDurationMs = SystemClock.elapsedRealtime() - startedAt,
                 ),
             )
         }
@@ -98,7 +98,7 @@ internal class EngagedClickDetector(private val config: EngagedClickConfig) {
 
     private suspend fun runPostClickPhases(
         view: View,
-        thresholds: EngagedClickThresholds,
+        thresholds: VisualDetector,
         startMs: Long,
     ) {
         // Snapshot the public mutable fields so one phase uses a single pair of values even if
@@ -110,14 +110,14 @@ internal class EngagedClickDetector(private val config: EngagedClickConfig) {
 
         delay(POST_CLICK_SETTLE_MS.milliseconds)
         // Without a first frame there is no baseline, so the phase ends without reporting.
-        val bmp0 = imageProcessor.computeViewMean(view) ?: return
+        val bmp0 = imageProcessor.processView(view) ?: return
 
         // Two-frame path waits at least 100 + 50 = 150 ms; the polling path waits at least 100 + 3
         // × 250 = 850 ms.
         val maxDiff: Double = if (use2Frames) {
             delay(POST_CLICK_BLEND_DELAY_MS.milliseconds)
-            val bmp1 = imageProcessor.computeViewMean(view) ?: return
-            imageProcessor.blendBitmaps(bmp0, bmp1)
+            val bmp1 = imageProcessor.processView(view) ?: return
+            imageProcessor.processBitmaps(bmp0, bmp1)
         } else {
             // Stays 0.0 if every poll fails, which then passes only thresholds at or below zero.
             var touched = 0.0
@@ -126,8 +126,8 @@ internal class EngagedClickDetector(private val config: EngagedClickConfig) {
                 delay(POST_CLICK_POLL_INTERVAL_MS.milliseconds)
                 // A failed capture skips that poll; prev keeps the last good frame, so the next
                 // diff spans the gap.
-                val frame = imageProcessor.computeViewMean(view) ?: return@repeat
-                val diff = imageProcessor.blendBitmaps(prev, frame)
+                val frame = imageProcessor.processView(view) ?: return@repeat
+                val diff = imageProcessor.processBitmaps(prev, frame)
                 ErrorLogger.log(TAG, "postClick phase computed diff=$diff", false)
                 if (diff > touched) touched = diff
                 prev = frame
@@ -146,18 +146,24 @@ internal class EngagedClickDetector(private val config: EngagedClickConfig) {
             val info = trackingInfo
             reportEngagedClick(
                 EngagedClickEvent(
-                    type = EngagedClickType.POST_CLICK,
-                    id = info.id,
-                    url = info.url,
-                    diff = maxDiff,
-                    threshold = minDelta,
-                    elapsedMs = SystemClock.elapsedRealtime() - startMs,
+                    action = EngagedClickType.POST_CLICK.ordinal + 1,
+                    creativeProfile = info.creativeProfile,
+                    profileSource = info.profileSource,
+                    diffScore = maxDiff.toFloat(),
+                    ambientDiff = minDelta.toFloat(),
+                    interactionDurationMs = SystemClock.elapsedRealtime() - startMs,
                 ),
             )
         }
     }
 
-    private fun reportEngagedClick(clickEvent: EngagedClickEvent) {
+    /** Waits 50 ms, draws the view again and keeps its difference from the base frame as minDelta. */
+    fun asSuspendWorker(view: View, base: Bitmap): suspend CoroutineScope.() -> Unit = {
+        delay(50)
+        imageProcessor.processView(view)?.let { minDelta = imageProcessor.processBitmaps(base, it) }
+    }
+
+    internal fun reportEngagedClick(clickEvent: EngagedClickEvent) {
         ErrorLogger.log(TAG, "reportEngagedClick: $clickEvent", false)
         // With no onEvent listener the event is only logged.
         config.onEvent?.reportEngagedClick(clickEvent)

@@ -20,25 +20,23 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.ButtonPosition;
 import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.ButtonSpec;
 import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.ButtonType;
 
-import coroutines.CoroutineScopes;
-import coroutines.DispatcherRegistry;
-
-import dispatchers.MainDispatcherHolder;
-
-import flow.Flows;
-import flow.MutableEventFlow;
-import flow.MutableStateStream;
-import flow.ObservableFlow;
-
 import java.util.List;
 
-import kotlin.collections.i0_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.media.MediaParser;
-
-import scheduling.BackgroundDispatcher;
-
-import scopes.ScopeHandle;
 
 /**
  * Renders a VAST ad. It keeps the click, secondary and tertiary tracking lists plus the button
@@ -48,11 +46,11 @@ import scopes.ScopeHandle;
 public final class VastRenderer implements VastRenderContract, AdWebViewRenderer {
     public final AdRenderConfig config;
     public final InlineInstallLauncher inlineInstall;
-    public final ScopeHandle scope;
+    public final CoroutineScope scope;
     public final MediaParser parser;
     public final y_2 state;
-    public final MutableEventFlow progress;
-    public final MutableEventFlow progressRef;
+    public final MutableSharedFlow progress;
+    public final MutableSharedFlow progressRef;
     public final String adId;
     public final AdStyle layout;
     public final AdController adHandler;
@@ -65,19 +63,19 @@ public final class VastRenderer implements VastRenderContract, AdWebViewRenderer
         inlineInstall.getClass();
         this.config = config;
         this.inlineInstall = inlineInstall;
-        BackgroundDispatcher defaultDispatcher = DispatcherRegistry.background;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // The parser and the ad controller share this scope, so cancelling it in destroy stops
         // their coroutines too.
-        this.scope = CoroutineScopes.scopeOf(MainDispatcherHolder.main);
+        this.scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
         this.parser = new MediaParser(renderId, this.scope);
         String clickTrackingUrl = config.clickTrackingUrl;
         // Each optional tracking URL becomes a one-element list, or the fallback list when the
         // config has none, so the tracking state holds lists rather than null URLs.
-        List clickTrackingUrls = clickTrackingUrl != null ? kotlin.collections.y_2.c(clickTrackingUrl) : i0_2.a;
+        List clickTrackingUrls = clickTrackingUrl != null ? CollectionsKt.listOf(clickTrackingUrl) : CollectionsKt.emptyList();
         String secondaryTrackingUrl = config.secondaryTrackingUrl;
-        List secondaryTrackingUrls = secondaryTrackingUrl != null ? kotlin.collections.y_2.c(secondaryTrackingUrl) : i0_2.a;
+        List secondaryTrackingUrls = secondaryTrackingUrl != null ? CollectionsKt.listOf(secondaryTrackingUrl) : CollectionsKt.emptyList();
         String tertiaryTrackingUrl = config.tertiaryTrackingUrl;
-        List tertiaryTrackingUrls = tertiaryTrackingUrl != null ? kotlin.collections.y_2.c(tertiaryTrackingUrl) : i0_2.a;
+        List tertiaryTrackingUrls = tertiaryTrackingUrl != null ? CollectionsKt.listOf(tertiaryTrackingUrl) : CollectionsKt.emptyList();
         ButtonTracker buttonTracker = ButtonTrackers.create();
         MacroReplacer macroReplacer = MacroReplacers.create();
         eventTracker.getClass();
@@ -93,7 +91,7 @@ public final class VastRenderer implements VastRenderContract, AdWebViewRenderer
         trackingState.e = buttonTracker;
         trackingState.f = macroReplacer;
         this.state = trackingState;
-        this.progress = Flows.sharedFlow(0, 0, 7);
+        this.progress = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         // Same flow instance as progress, not a copy.
         this.progressRef = this.progress;
         this.adId = config.adId;
@@ -150,21 +148,21 @@ public final class VastRenderer implements VastRenderContract, AdWebViewRenderer
         VastEventType clickThrough = VastEventType.ClickThrough;
         // The ClickThrough event is sent from a coroutine on the renderer scope, so it happens
         // after this method returns.
-        CoroutineScopes.launch(this.scope, null, null, new VastEventLambda(this, clickThrough, null, 6), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VastEventLambda(this, clickThrough, null, 6));
     }
 
     @Override
     public void destroy() {
         // The scope is cancelled before the controller is destroyed, so coroutines started by this
         // renderer stop first.
-        CoroutineScopes.cancel(this.scope, null);
+        CoroutineScopeKt.cancel(this.scope, null);
         this.adHandler.destroy();
     }
 
     @Override
-    public ObservableFlow getStateFlow() {
+    public StateFlow getStateFlow() {
         // The exposed state is the parser's state stream, and reset clears that same parser.
-        return (MutableStateStream) this.parser.state;
+        return this.parser.l();
     }
 
     @Override

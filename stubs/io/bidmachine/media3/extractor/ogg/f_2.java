@@ -1,15 +1,26 @@
 // Stand-in for the ad SDK's log formatter base (ad service, not rebuilt here): the message, or the supplier's
-// text, with the error after it.
+// text, with the error after it; kind 9 is also the renderer's XML resource.
 package io.bidmachine.media3.extractor.ogg;
 
 import io.bidmachine.utils.lazy.LazySupplier;
 
 public class f_2 {
 
+    /** The companion that the rendering mapper reads before it makes an XML resource (kind 9). */
+    public static final Object b_4 = new Object();
+
     public final int type;
+
+    /** Kind 9 is the renderer's XML resource, which keeps its XML here. */
+    public Object value;
 
     public f_2(int type) {
         this.type = type;
+    }
+
+    public f_2(int type, Object value) {
+        this.type = type;
+        this.value = value;
     }
 
     public String k(Object owner, String message, LazySupplier messageSupplier, Throwable throwable) {

@@ -3,6 +3,11 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.freeze;
 
 public class d_2 {
+    /** The task buckets of a rendering event, copied for the model. */
+    public static java.util.ArrayList<Object> r(java.util.List<?> buckets) {
+        return new java.util.ArrayList<>(buckets);
+    }
+
     public static boolean o(String url) {
         return false;
     }
@@ -15,5 +20,10 @@ public class d_2 {
     /** A countdown from seconds down to 0, one tick a second. */
     public static kotlinx.coroutines.flow.Flow n(int seconds, kotlinx.coroutines.CoroutineScope scope, Object unused) {
         return countdown.CountdownTimer.countdown(seconds);
+    }
+
+    /** The freeze-frame composable: nothing composes without a composition. */
+    public static void a(w.r0_2 transition, u0.k_2 modifier, v.n_2 enter, v.o_2 exit, app.compose.animation.e_2 content,
+            j0.j composer, int changed) {
     }
 }

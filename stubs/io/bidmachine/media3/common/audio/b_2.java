@@ -1,0 +1,20 @@
+// Stand-in for an ad SDK helper class (ad service, not rebuilt here; filed under its media3 copy by
+// the obfuscator): the number of a layout anchor (1 and up, 0 for none), and a composable that
+// composes nothing without a composition.
+package io.bidmachine.media3.common.audio;
+
+import io.bidmachine.protobuf.rendering.Rendering;
+
+public final class b_2 {
+    public static int M(Rendering.Phase.ViewComponent.Layout.Constraint.Anchor anchor) {
+        if (anchor == null || anchor == Rendering.Phase.ViewComponent.Layout.Constraint.Anchor.ANCHOR_INVALID
+                || anchor == Rendering.Phase.ViewComponent.Layout.Constraint.Anchor.UNRECOGNIZED) {
+            return 0;
+        }
+        return anchor.ordinal();
+    }
+
+    public static void d(w.r0_2 transition, u0.k_2 modifier, w.s_2 spec, Object key,
+            app.compose.animation.e_2 content, j0.j composer, int changed) {
+    }
+}

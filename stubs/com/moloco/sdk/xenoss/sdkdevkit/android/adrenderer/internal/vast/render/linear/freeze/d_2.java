@@ -17,6 +17,11 @@ public class d_2 {
         return modifier;
     }
 
+    /** A countdown from seconds down to 0, one tick a second. */
+    public static kotlinx.coroutines.flow.Flow n(int seconds, kotlinx.coroutines.CoroutineScope scope, Object unused) {
+        return countdown.CountdownTimer.countdown(seconds);
+    }
+
     /** The freeze-frame composable: nothing composes without a composition. */
     public static void a(w.r0_2 transition, u0.k_2 modifier, v.n_2 enter, v.o_2 exit, app.compose.animation.e_2 content,
             j0.j composer, int changed) {

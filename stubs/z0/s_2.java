@@ -5,6 +5,10 @@ public final class s_2 {
     /** Black, as Compose packs it. */
     public static final long b = 0xFF000000L << 32;
 
+    public static final s_2 Black = new s_2(b);
+    /** No color, as Compose packs it. */
+    public static final s_2 Unspecified = new s_2(0x10L);
+
     public final long value;
 
     public s_2(long value) {

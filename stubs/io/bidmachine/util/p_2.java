@@ -1,4 +1,5 @@
-// Stand-in for the BidMachine ad SDK's value converter (an ad service, not rebuilt here): a number as a Double, else the fallback.
+// Stand-in for the BidMachine ad SDK's value converter (an ad service, not rebuilt here): a number as a Double, else the fallback;
+// dp to pixels (k) and adding a view to its container (b).
 package io.bidmachine.util;
 
 public final class p_2 {
@@ -6,5 +7,15 @@ public final class p_2 {
 
     public Object X(Object value, Object fallback) {
         return value instanceof Number ? (Object) ((Number) value).doubleValue() : fallback;
+    }
+
+    /** Dp to whole pixels, keeping the sign. */
+    public static int k(android.content.Context context, float dp) {
+        return Math.round(dp * context.getResources().getDisplayMetrics().density);
+    }
+
+    /** Kind 6: adds the view to the container unless it already has a parent. */
+    public static void b(int kind, android.view.View view, Object unused, android.view.ViewGroup container) {
+        if (view.getParent() == null) container.addView(view);
     }
 }

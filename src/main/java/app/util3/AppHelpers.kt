@@ -9,12 +9,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.collection.MutableVector
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.ui.Modifier
+import u0.k_2 as Modifier
 import androidx.compose.ui.focus.FocusModifier
 import androidx.compose.ui.focus.FocusStateImpl
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.graphics.BlendMode
-import androidx.compose.ui.graphics.Color
+import z0.s_2 as Color
 import androidx.compose.ui.graphics.PathFillType
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.StrokeCap
@@ -25,13 +25,13 @@ import androidx.compose.ui.node.EntityList
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.node.LayoutNodeWrapper
 import androidx.compose.ui.platform.s2_2
-import androidx.compose.ui.platform.z_2
 import androidx.compose.ui.semantics.SemanticsEntity
 import androidx.compose.ui.unit.dp
 import callbacks.CompletionCallback
-import com.explorestack.protobuf.ListValue
-import com.explorestack.protobuf.Struct
-import com.explorestack.protobuf.Value
+import com.google.protobuf.ByteString
+import com.google.protobuf.ListValue
+import com.google.protobuf.Struct
+import com.google.protobuf.Value
 import com.google.android.gms.internal.ads.df1
 import com.google.android.gms.internal.ads.dm0
 import com.google.android.gms.internal.ads.dr1
@@ -46,7 +46,6 @@ import com.google.android.gms.internal.play_billing.j1_2
 import com.google.android.gms.internal.play_billing.j2_2
 import com.google.android.gms.internal.play_billing.m3_2
 import com.google.android.gms.internal.play_billing.o3_2
-import com.google.android.gms.internal.play_billing.t1_2
 import com.moloco.sdk.internal.MolocoLogger
 import com.moloco.sdk.internal.publisher.n0_2
 import com.moloco.sdk.internal.r0_2
@@ -56,8 +55,7 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.w_2
 import components.ComponentSpec
 import components.DependencySpec
 import composition.ModifierContentLambda
-import concurrent.DirectExecutor
-import concurrent.FutureBase
+import com.google.common.util.concurrent.MoreExecutors
 import concurrent.RejectionPropagatingExecutor
 import extensions.Extensions
 import futures.Completer
@@ -70,6 +68,7 @@ import io.bidmachine.rendering.model.u_2
 import io.bidmachine.rendering.model.x0_2
 import io.bidmachine.util.p_2
 import io.ktor.http.content.OutgoingContent
+import io.ktor.utils.io.jvm.javaio.copyTo
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
@@ -537,9 +536,9 @@ abstract class AppHelpers {
         }
 
         @JvmStatic
-        fun rejectionPropagatingExecutor(executor: Executor, future: FutureBase): Executor {
+        fun rejectionPropagatingExecutor(executor: Executor, future: com.google.common.util.concurrent.AbstractFuture<*>): Executor {
             // The direct executor is returned unchanged and not wrapped.
-            if (executor === DirectExecutor.INSTANCE) {
+            if (executor === MoreExecutors.directExecutor()) {
                 return executor
             }
             return RejectionPropagatingExecutor(executor, future, 0)
@@ -550,7 +549,7 @@ abstract class AppHelpers {
             parent: FocusModifier,
             focusedItem: FocusModifier,
             direction: Int,
-            onFound: z_2,
+            onFound: (FocusModifier) -> Any?,
         ): Boolean {
             // Works on a copy, so removing tried children does not change parent.children.
             val children = MutableVector<FocusModifier>(parent.children.size)
@@ -571,8 +570,8 @@ abstract class AppHelpers {
         }
 
         @JvmStatic
-        fun derive(source: io.bidmachine.util.e_2, base: io.bidmachine.utils.a_2): io.bidmachine.utils.a_2 {
-            return io.bidmachine.utils.a_2(base, -1, source.a)
+        fun derive(source: io.bidmachine.util.e_2, base: io.bidmachine.utils.AdProcessError): io.bidmachine.utils.AdProcessError {
+            return io.bidmachine.utils.AdProcessError(-1, source.a, false, base)
         }
 
         @JvmStatic
@@ -602,7 +601,7 @@ abstract class AppHelpers {
         }
 
         @JvmStatic
-        fun twoDimensionalFocusSearch(focusModifier: FocusModifier, direction: Int, onFound: z_2): Boolean {
+        fun twoDimensionalFocusSearch(focusModifier: FocusModifier, direction: Int, onFound: (FocusModifier) -> Any?): Boolean {
             when (focusModifier.focusState) {
                 FocusStateImpl.Active, FocusStateImpl.Captured -> {
                     // search among the children below
@@ -701,7 +700,7 @@ abstract class AppHelpers {
                 when (content) {
                     is OutgoingContent.ByteArrayContent -> output.write(content.bytes())
                     is OutgoingContent.ReadChannelContent ->
-                        Extensions.copyTo(content.readFrom(), output, Long.MAX_VALUE)
+                        content.readFrom().copyTo(output, Long.MAX_VALUE)
                     is OutgoingContent.NoContent -> {}
                     else -> throw NoWhenBranchMatchedException()
                 }
@@ -715,10 +714,10 @@ abstract class AppHelpers {
             if (length >= 0) {
                 if (length <= data.size - offset) {
                     if (length == 0) {
-                        registers.c = t1_2.b_4
+                        registers.c = ByteString.EMPTY
                         return offset
                     }
-                    registers.c = t1_2.t(offset, length, data)
+                    registers.c = ByteString.copyFrom(data, offset, length)
                     return offset + length
                 }
                 n6.o(TRUNCATED_MESSAGE)
@@ -858,7 +857,7 @@ abstract class AppHelpers {
                 return s0_2(com.moloco.sdk.internal.publisher.nativead.model.h_2(asset))
             }
             if (asset is com.moloco.sdk.internal.publisher.nativead.model.b_2) {
-                return prepareImageAsset(asset, com.moloco.sdk.service_locator.i_2.a())
+                return prepareImageAsset(asset, com.moloco.sdk.service_locator.MediaServices.mediaPlayer())
             }
             if (asset is com.moloco.sdk.internal.publisher.nativead.model.c_2) {
                 return s0_2(com.moloco.sdk.internal.publisher.nativead.model.j(asset))
@@ -1089,9 +1088,9 @@ abstract class AppHelpers {
                         if (length <= data.size - offset) {
                             if (length == 0) {
                                 // Zero length stores t1_2.b_4 and does not copy.
-                                unknownFields.c(tag, t1_2.b_4)
+                                unknownFields.c(tag, ByteString.EMPTY)
                             } else {
-                                unknownFields.c(tag, t1_2.t(offset, length, data))
+                                unknownFields.c(tag, ByteString.copyFrom(data, offset, length))
                             }
                             return offset + length
                         }
@@ -1107,7 +1106,7 @@ abstract class AppHelpers {
         }
 
         @JvmStatic
-        fun report(reporter: com.moloco.sdk.internal.error.b_2, message: String) {
+        fun report(reporter: com.moloco.sdk.internal.error.ErrorHandler, message: String) {
             reporter.a(message, com.moloco.sdk.internal.error.a_2(null))
         }
 
@@ -1138,7 +1137,7 @@ abstract class AppHelpers {
                 form.a(parent)
             } catch (e: Throwable) {
                 // Failures from form.a(parent) are wrapped by createFailure and not rethrown.
-                Extensions.createFailure(e)
+                Result.failure<Unit>(e)
             }
         }
 
@@ -1334,7 +1333,7 @@ abstract class AppHelpers {
         @JvmStatic
         suspend fun prepareImageAsset(
             asset: com.moloco.sdk.internal.publisher.nativead.model.b_2,
-            mediaCache: com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.i_2,
+            mediaCache: com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.MediaRepository,
         ): Any? {
             val url = asset.c
             // The fetch runs on Dispatchers.IO, and the result is cast to media.h_2.
@@ -1800,7 +1799,7 @@ abstract class AppHelpers {
             timeout: Duration,
         ): Any? {
             // Lazy, so the media loader is created only when a video asset asks for it.
-            val mediaLoader = lazy(com.moloco.sdk.internal.error.crash.delivery.c_2(context, 1))
+            val mediaLoader = lazy(com.moloco.sdk.internal.error.crash.delivery.CrashDependencyFactory(context, 1))
             val grouped = assets.groupBy { it.b }
             val requiredAssets = grouped[true] ?: emptyList()
             val optionalAssets = grouped[false] ?: emptyList()

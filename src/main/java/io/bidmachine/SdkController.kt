@@ -6,6 +6,7 @@ import android.content.SharedPreferences
 import android.os.SystemClock
 import android.support.v4.media.session.g_2
 import android.text.TextUtils
+import app.util3.AppHelpers
 import com.google.android.gms.internal.measurement.rc
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.events.handlers.d_2
 import io.bidmachine.ads.networks.adaptiverendering.SwitchHandler
@@ -111,9 +112,6 @@ class SdkController {
 
     @JvmField
     var testMode: Boolean = false
-
-    @JvmField
-    var showWithoutInternet: Boolean = false
 
     @JvmField
     val callbacks: CopyOnWriteArraySet<InitializationCallback> = CopyOnWriteArraySet()
@@ -480,7 +478,7 @@ class SdkController {
         SessionManager.get().setSessionResetAfter(initResponse.sessionResetAfter)
         this.adRequestTmax = initResponse.adRequestTmax
         this.adNetworksLoadingTimeout = initResponse.adNetworksLoadingTimeout
-        showWithoutInternet = initResponse.showWithoutInternet
+        AppHelpers.flag = initResponse.showWithoutInternet
 
         val tokenConfigurationList = initResponse.tokenConfigurationsList
         val configurations = TokenConfigurationStore.configurations

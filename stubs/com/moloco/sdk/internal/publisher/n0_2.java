@@ -1,5 +1,6 @@
 // Stand-in for an obfuscated class of an ad SDK (not rebuilt here): the native ad's event tracker, file checks, the analytics
-// monitor and reader configs from the init response, a bitmap's size and creating a file.
+// monitor and reader configs from the init response, a bitmap's size and creating a file; also (merged in by R8) Compose
+// focus helpers: a node's bounds (G), its active descendant (D), its children (k), whether it is placed (P).
 package com.moloco.sdk.internal.publisher;
 
 import java.io.File;
@@ -37,5 +38,36 @@ public final class n0_2 {
     /** Creates the file if it is missing. */
     public static void A(File file) throws java.io.IOException {
         file.createNewFile();
+    }
+
+    public static androidx.compose.ui.geometry.Rect G(androidx.compose.ui.focus.FocusModifier node) {
+        return node.rect;
+    }
+
+    /** The active node at the end of the focused chain. */
+    public static androidx.compose.ui.focus.FocusModifier D(androidx.compose.ui.focus.FocusModifier node) {
+        while (node != null) {
+            switch (node.focusState) {
+                case Active:
+                case Captured:
+                    return node;
+                case ActiveParent:
+                case DeactivatedParent:
+                    node = node.focusedChild;
+                    break;
+                default:
+                    return null;
+            }
+        }
+        return null;
+    }
+
+    public static androidx.compose.runtime.collection.MutableVector<androidx.compose.ui.focus.FocusModifier> k(
+            androidx.compose.ui.focus.FocusModifier node) {
+        return node.children;
+    }
+
+    public static boolean P(androidx.compose.ui.focus.FocusModifier node) {
+        return node.placed;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for an ad SDK helper (ad service, not rebuilt here; filed under its media3 copy): the
-// number of a layout anchor (1 and up), 0 for none.
+// number of a layout anchor (1 and up), 0 for none; q is a data-store file under the app's files.
 package io.bidmachine.media3.common.audio;
 
 import io.bidmachine.protobuf.rendering.Rendering;
@@ -11,5 +11,9 @@ public final class b_2 {
             return 0;
         }
         return anchor.ordinal();
+    }
+
+    public static java.io.File q(android.content.Context context, String name) {
+        return new java.io.File(context.getApplicationContext().getFilesDir(), "datastore/" + name);
     }
 }

@@ -2,6 +2,28 @@
 package io.bidmachine.media3.common.util;
 
 public class m_2 {
+    public m_2() {
+    }
+
+    public m_2(byte[] data) {
+        D(data, data.length);
+    }
+
+    /** Reads an unsigned byte. */
+    public int t() {
+        return a[b_4++] & 0xFF;
+    }
+
+    /** Skips bytes. */
+    public void G(int count) {
+        b_4 += count;
+    }
+
+    /** Reads a big-endian int. */
+    public int g() {
+        return (t() << 24) | (t() << 16) | (t() << 8) | t();
+    }
+
     public byte[] a = new byte[0];
     public int b_4, c;
 

@@ -12,6 +12,11 @@ public final class a_2 {
         return prefix + value;
     }
 
+    /** The three parts joined. */
+    public static String k(String first, String second, String third) {
+        return first + second + third;
+    }
+
     /** Closes the closeable; a failure goes to the caller. */
     public static void r(AutoCloseable closeable) throws Exception {
         closeable.close();

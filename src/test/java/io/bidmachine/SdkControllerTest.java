@@ -54,6 +54,7 @@ public class SdkControllerTest {
                 .putFields("mraid_js", Value.newBuilder().setStringValue("mraid()").build()).build().toByteArray();
         response.sdkAnalyticConfigV2 = new Configuration();
         response.adNetworks.add(new AdNetwork("net"));
+        response.showWithoutInternet = true;
         return response;
     }
 
@@ -67,6 +68,7 @@ public class SdkControllerTest {
         assertEquals(3, ((AdCachePlacementControl) AdResponseCache.controlsByType.get("interstitial")).getMaxRetainCount());
         assertEquals(7, VastCache.maxCacheSize);
         assertEquals("mraid()", MraidConfig.mraidJs);
+        assertTrue(app.util3.AppHelpers.flag);
         assertEquals(Collections.singletonList("https://example.invalid/error"), sdk.eventsByType.get(TrackEventType.Error));
         assertNotNull(BidMachineAnalytics.configs.get(SessionManager.get().getSessionId()));
         assertNotNull(NetworkRegistry.registered.remove("net"));

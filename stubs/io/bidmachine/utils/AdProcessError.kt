@@ -1,4 +1,5 @@
-// Stand-in for the ad SDK's error value (ad service, not rebuilt here): code, message, detail.
+// Stand-in for the ad SDK's error value (ad service, not rebuilt here): code, message, detail; also derived from a
+// base error with another message.
 package io.bidmachine.utils
 
 class AdProcessError @JvmOverloads constructor(
@@ -7,6 +8,9 @@ class AdProcessError @JvmOverloads constructor(
     @JvmField val isProcessError: Boolean = false,
     @JvmField val errorDetail: AdProcessError? = null,
 ) {
+    /** An error of the base's kind with another message (the sub-code is not kept here). */
+    constructor(base: AdProcessError, subCode: Int, message: String?) : this(base.code, message, base.isProcessError, base)
+
     override fun toString() = "AdProcessError($code, $message${errorDetail?.let { ", $it" } ?: ""})"
 
     companion object {

@@ -571,7 +571,7 @@ abstract class AppHelpers {
 
         @JvmStatic
         fun derive(source: io.bidmachine.util.e_2, base: io.bidmachine.utils.AdProcessError): io.bidmachine.utils.AdProcessError {
-            return io.bidmachine.utils.AdProcessError(-1, source.a, false, base)
+            return io.bidmachine.utils.AdProcessError(base, -1, source.a)
         }
 
         @JvmStatic

@@ -1,5 +1,5 @@
 // Stand-in for an ad SDK's internal helpers (an ad service, not rebuilt here): its URL rule for an
-// ad web view keeps every navigation in the view.
+// ad web view keeps every navigation in the view; also the base of an image size dimension (size.PixelDimension).
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.freeze;
 
 public class d_2 {

@@ -15,4 +15,20 @@ public interface AdProcessCallback {
     void processClicked();
 
     void processExpired();
+
+    default void processFinished() {
+    }
+
+    default void processClosed() {
+    }
+
+    default void processClicked(io.bidmachine.util.ClickInfo info, io.bidmachine.rendering.model.q_2 extras) {
+        processClicked();
+    }
+
+    default void onNetworkViewabilityEvent(io.bidmachine.util.viewabilitytracker.model.a_2 event, AdProcessError error) {
+    }
+
+    default void onBrokenCreativeEvent(java.util.Map<String, ?> params) {
+    }
 }

@@ -8,6 +8,9 @@ object a_2 {
     fun h(message: String): Nothing = throw IllegalArgumentException(message)
 
     @JvmStatic
+    fun n(cause: Throwable): Nothing = throw IllegalArgumentException(cause)
+
+    @JvmStatic
     fun o(): Nothing = throw IllegalArgumentException()
 
     @JvmStatic

@@ -10,6 +10,10 @@ class AdProcessError @JvmOverloads constructor(
     override fun toString() = "AdProcessError($code, $message${errorDetail?.let { ", $it" } ?: ""})"
 
     companion object {
+        @JvmField val loadFailed = AdProcessError(102, "Failed to load ad")
+
+        @JvmField val showFailed = AdProcessError(103, "Failed to show ad")
+
         @JvmStatic
         fun fromMessage(message: String?) = AdProcessError(0, message)
 

@@ -12,4 +12,21 @@ public class x_2 {
     public x_2(Object c, Object d, Object b) {
         this.b = b;
     }
+
+    /** The permission request's body (the ad renderer's form): event, element, value and parameters as JSON. */
+    public x_2(io.bidmachine.rendering.model.AdEvent event, String element, String value, java.util.List<?> params) {
+        org.json.JSONObject body = new org.json.JSONObject();
+        try {
+            body.put("event", event.name).put("element", element).put("value", value)
+                    .put("params", new org.json.JSONArray(params));
+        } catch (org.json.JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+        this.b = body;
+    }
+
+    @Override
+    public String toString() {
+        return String.valueOf(b);
+    }
 }

@@ -12,4 +12,9 @@ public final class b_2 {
         }
         return anchor.ordinal();
     }
+
+    /** The renderer's anchor on the element's side; null when either is missing. */
+    public static io.bidmachine.rendering.model.Anchor h(String side, String element) {
+        return side == null || element == null ? null : new io.bidmachine.rendering.model.Anchor(element, side);
+    }
 }

@@ -20,4 +20,14 @@ public final class a_2 {
     public static void s(String tag, String message) {
         Log.i(tag, message);
     }
+
+    public static void c(boolean argument) {
+        if (!argument) {
+            throw new IllegalArgumentException();
+        }
+    }
+
+    public static void A(String tag, String message) {
+        Log.w(tag, message);
+    }
 }

@@ -9,4 +9,8 @@ public final class j {
     public j(MediaCodecInfo.CodecCapabilities d) {
         this.d = d;
     }
+
+    /** The codec's name, and whether it is detached from a surface when there is none. */
+    public String a;
+    public boolean h;
 }

@@ -19,4 +19,11 @@ public class d_2 {
     /** The transport scheduler's form (kind 0): its parts are set field by field. */
     public d_2(int kind) {
     }
+
+    /** Logs the loaded settings at debug level. */
+    public static void l(String prefix, org.json.JSONObject json) {
+        if (android.util.Log.isLoggable("FirebaseCrashlytics", 3)) {
+            android.util.Log.d("FirebaseCrashlytics", prefix + json);
+        }
+    }
 }

@@ -9,6 +9,13 @@ public class CrashlyticsWorkers {
     /** The disk-write worker: runs each task in order on the caller's thread. */
     public final Worker b = new Worker();
 
+    /** The common worker: its executor is b. */
+    public final Common c = new Common();
+
+    public static final class Common {
+        public final java.util.concurrent.ExecutorService b = java.util.concurrent.Executors.newSingleThreadExecutor();
+    }
+
     public static final class Worker {
         public void a(Runnable task) {
             task.run();

@@ -118,4 +118,14 @@ public final class g_2 {
             return null;
         }
     }
+
+    /** The privacy sheet data in the text, which must be a JSON object; null when it is not. */
+    public static io.bidmachine.rendering.model.PrivacySheetData A(String text) {
+        try {
+            new org.json.JSONObject(text);
+            return new io.bidmachine.rendering.model.PrivacySheetData(text);
+        } catch (org.json.JSONException e) {
+            return null;
+        }
+    }
 }

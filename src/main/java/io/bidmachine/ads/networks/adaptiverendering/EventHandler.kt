@@ -37,10 +37,10 @@ import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.gms.tasks.Tasks
 import com.google.firebase.crashlytics.internal.concurrency.CrashlyticsWorkers
 import com.moloco.sdk.internal.publisher.n0_2
-import concurrency.TaskScope
+import kotlinx.coroutines.CoroutineScope as TaskScope
 import config.SettingsRequest
 import coroutines.Launcher
-import coroutines.TaskDispatcher
+import kotlin.coroutines.CoroutineContext as TaskDispatcher
 import di.CoroutineContextProvider
 import di.Provider
 import diagnostics.ErrorLog
@@ -51,7 +51,6 @@ import holders.ContextHolder
 import io.bidmachine.AdProcessCallback
 import io.bidmachine.CueOutput
 import io.bidmachine.LayoutCompletion
-import io.bidmachine.UnifiedCallbackAdapter
 import io.bidmachine.UserAgentManager
 import io.bidmachine.ads.networks.gam_dynamic.versions.v22_0_0.DispatchRunnable
 import io.bidmachine.core.ContextHelper
@@ -68,7 +67,7 @@ import io.bidmachine.nativead.NativeAdData
 import io.bidmachine.nativead.tasks.TaskListener
 import io.bidmachine.rendering.RenderingConfig
 import io.bidmachine.rendering.ad.AdListener
-import io.bidmachine.rendering.ad.fullscreen.FullscreenAd
+import io.bidmachine.rendering.ad.fullscreen.f_2 as FullscreenAd
 import io.bidmachine.rendering.internal.Collapsible
 import io.bidmachine.rendering.internal.Expandable
 import io.bidmachine.rendering.internal.LayoutAnimationTask
@@ -90,7 +89,7 @@ import io.bidmachine.rendering.internal.groups.StateGroups
 import io.bidmachine.rendering.model.AdEvent
 import io.bidmachine.rendering.model.Anchor
 import io.bidmachine.rendering.model.BrokenCreativeInfo
-import io.bidmachine.rendering.model.ClickExtras
+import io.bidmachine.rendering.model.q_2 as ClickExtras
 import io.bidmachine.rendering.model.ElementLayoutParams
 import io.bidmachine.rendering.model.PrivacySheetData
 import io.bidmachine.rendering.model.ScriptData
@@ -100,7 +99,7 @@ import io.bidmachine.rendering.model.animation.effect.TransitionEffect
 import io.bidmachine.rendering.utils.MainThread
 import io.bidmachine.rendering.utils.TrackRequest
 import io.bidmachine.rendering.utils.UrlOpener
-import io.bidmachine.unified.UnifiedCallback
+import io.bidmachine.unified.UnifiedAdCallback as UnifiedCallback
 import io.bidmachine.util.ClickInfo
 import io.bidmachine.util.ErrorInfo
 import io.bidmachine.util.ParseUtils
@@ -109,8 +108,8 @@ import io.bidmachine.util.file.CachedFile
 import io.bidmachine.util.log.logMessage
 import io.bidmachine.util.network.NetworkRequest
 import io.bidmachine.util.taskmanager.TaskManager
-import io.bidmachine.util.viewabilitytracker.model.ViewabilityEvent
-import io.bidmachine.utils.AdError
+import io.bidmachine.util.viewabilitytracker.model.a_2 as ViewabilityEvent
+import io.bidmachine.utils.AdProcessError as AdError
 import layout.Node
 import layout.NodeComparator
 import layout.NodeLambdas
@@ -1830,9 +1829,9 @@ class EventHandler : AdListener<FullscreenAd>,
     override fun onAdClosed(ad: FullscreenAd) {
         val callback = primary as UnifiedCallback
         if (ad.presenter.playbackState.completed.get()) {
-            ((callback as UnifiedCallbackAdapter).processCallback as AdProcessCallback).processFinished()
+            ((callback as l1_2).a as AdProcessCallback).processFinished()
         }
-        ((callback as UnifiedCallbackAdapter).processCallback as AdProcessCallback).processClosed()
+        ((callback as l1_2).a as AdProcessCallback).processClosed()
     }
 
     /**
@@ -1859,7 +1858,7 @@ class EventHandler : AdListener<FullscreenAd>,
     }
 
     override fun onAdLoaded(ad: FullscreenAd) {
-        ((primary as UnifiedCallbackAdapter).processCallback as AdProcessCallback).processLoadSuccess()
+        ((primary as l1_2).a as AdProcessCallback).processLoadSuccess()
     }
 
     override fun onAdClicked(ad: FullscreenAd, clickInfo: ClickInfo, extras: ClickExtras?) {

@@ -25,4 +25,9 @@ public final class o_2 implements LazySupplier {
         }
         return kind == 20 ? "Auction request start" : "Ad request event " + kind;
     }
+
+    /** Outlined throw: an unreachable branch was taken. */
+    public static void d() {
+        throw new IllegalStateException();
+    }
 }

@@ -1,0 +1,17 @@
+// The outlined coroutine launch helpers (kotlinx.coroutines' launch and CoroutineScope under R8's names).
+package coroutines
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlin.coroutines.CoroutineContext
+
+object Launcher {
+    /** Launches the task in the scope on the context; start and mask are the defaults. */
+    @JvmStatic
+    fun launch(scope: CoroutineScope, context: CoroutineContext, start: Any?, task: Runnable, mask: Int): Job =
+        scope.launch(context) { task.run() }
+
+    @JvmStatic
+    fun createScope(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
+}

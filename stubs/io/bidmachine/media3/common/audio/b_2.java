@@ -1,5 +1,5 @@
 // Stand-in for an ad SDK helper (ad service, not rebuilt here; filed under its media3 copy): the
-// number of a layout anchor (1 and up), 0 for none; q is a data-store file under the app's files.
+// number of a layout anchor (1 and up), 0 for none; q is a data-store file under the app's files; h is an element's anchor.
 package io.bidmachine.media3.common.audio;
 
 import io.bidmachine.protobuf.rendering.Rendering;
@@ -15,5 +15,10 @@ public final class b_2 {
 
     public static java.io.File q(android.content.Context context, String name) {
         return new java.io.File(context.getApplicationContext().getFilesDir(), "datastore/" + name);
+    }
+
+    /** The renderer's anchor on the element's side; null when either is missing. */
+    public static io.bidmachine.rendering.model.Anchor h(String side, String element) {
+        return side == null || element == null ? null : new io.bidmachine.rendering.model.Anchor(element, side);
     }
 }

@@ -1,31 +1,36 @@
-// Stand-in for an obfuscated class of the Google Mobile Ads SDK's shaded media library (an ad
-// service, not rebuilt here): a bit reader over a byte array, most significant bit first.
+// Stand-in for the media player library that the ad SDK ships shaded (obfuscated under Google ads package names; not
+// rebuilt here): a bit reader over a byte array, high bit first.
 package com.google.android.gms.internal.ads;
 
 public final class df1 {
-    private final byte[] data;
-    private int position;
+    public byte[] b;
+    private int bitPosition;
 
     public df1(byte[] data, int limit) {
-        this.data = data;
+        this.b = data;
     }
 
     /** Moves to a bit position. */
-    public void q(int bitPosition) {
-        position = bitPosition;
+    public void q(int position) {
+        bitPosition = position;
     }
 
     /** The bit position. */
     public int g() {
-        return position;
+        return bitPosition;
     }
 
-    /** Reads count bits (at most 32) as an int. */
-    public int i(int count) {
+    /** Reads n bits (at most 32), high bit first. */
+    public int i(int n) {
         int value = 0;
-        for (int n = 0; n < count; n++, position++) {
-            value = (value << 1) | ((data[position >> 3] >> (7 - (position & 7))) & 1);
+        for (int k = 0; k < n; k++, bitPosition++) {
+            value = (value << 1) | ((b[bitPosition / 8] >> (7 - bitPosition % 8)) & 1);
         }
         return value;
+    }
+
+    /** Skips n bits. */
+    public void t(int n) {
+        bitPosition += n;
     }
 }

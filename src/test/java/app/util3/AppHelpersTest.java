@@ -10,6 +10,10 @@ import com.google.android.gms.internal.ads.h3_2;
 import com.google.android.gms.internal.play_billing.o3_2;
 import com.google.protobuf.InvalidProtocolBufferException;
 
+import androidx.compose.ui.focus.FocusModifier;
+import androidx.compose.ui.focus.FocusStateImpl;
+import androidx.compose.ui.geometry.Rect;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.List;
 
 import io.bidmachine.media3.common.util.m_2;
 import io.bidmachine.media3.exoplayer.video.spherical.e_2;
@@ -97,5 +102,31 @@ public class AppHelpersTest {
         assertArrayEquals(new float[] {1.5f, 1.5f}, subMesh.textureCoordinates, 0f);
         // index bit 1 is the delta -1, out of range: the whole parse fails
         assertNull(AppHelpers.parseMshp(mesh(0x80)));
+    }
+
+    private static FocusModifier child(FocusModifier parent, FocusStateImpl state, float left, float top) {
+        FocusModifier node = new FocusModifier(state, new Rect(left, top, left + 10f, top + 10f), true);
+        parent.children.add(node);
+        return node;
+    }
+
+    @Test
+    public void focusMovesToTheChildInTheBeamAndPastDeactivatedOnes() {
+        FocusModifier parent = new FocusModifier(FocusStateImpl.ActiveParent, new Rect(0f, 0f, 100f, 100f), true);
+        parent.focusedChild = child(parent, FocusStateImpl.Active, 0f, 0f);
+        FocusModifier inBeam = child(parent, FocusStateImpl.Inactive, 40f, 0f);
+        FocusModifier nearerBelow = child(parent, FocusStateImpl.Inactive, 15f, 20f);
+        List<FocusModifier> found = new ArrayList<>();
+        kotlin.jvm.functions.Function1<FocusModifier, Object> onFound = node -> found.add(node);
+
+        assertEquals(true, AppHelpers.twoDimensionalFocusSearch(parent, 4, onFound));
+        // down: only the child below lies that way
+        assertEquals(true, AppHelpers.twoDimensionalFocusSearch(parent, 6, onFound));
+        inBeam.focusState = FocusStateImpl.Deactivated;
+        assertEquals(true, AppHelpers.twoDimensionalFocusSearch(parent, 4, onFound));
+        assertEquals(java.util.Arrays.asList(inBeam, nearerBelow, nearerBelow), found);
+        // nothing lies to the left
+        assertEquals(false, AppHelpers.twoDimensionalFocusSearch(parent, 3, onFound));
+        assertThrows(IllegalStateException.class, () -> AppHelpers.twoDimensionalFocusSearch(parent, 1, onFound));
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in for the ad SDK's error value (ad service, not rebuilt here): code, message, detail.
+// Stand-in for the ad SDK's error value (ad service, not rebuilt here): code, message, detail; also derived from a
+// base error with another message.
 package io.bidmachine.utils
 
 class AdProcessError @JvmOverloads constructor(
@@ -11,9 +12,16 @@ class AdProcessError @JvmOverloads constructor(
     @JvmField
     var trackable: Boolean = true
 
+    /** An error of the base's kind with another message (the sub-code is not kept here). */
+    constructor(base: AdProcessError, subCode: Int, message: String?) : this(base.code, message, base.isProcessError, base)
+
     override fun toString() = "AdProcessError($code, $message${errorDetail?.let { ", $it" } ?: ""})"
 
     companion object {
+        @JvmField val loadFailed = AdProcessError(102, "Failed to load ad")
+
+        @JvmField val showFailed = AdProcessError(103, "Failed to show ad")
+
         @JvmStatic
         fun fromMessage(message: String?) = AdProcessError(0, message)
 

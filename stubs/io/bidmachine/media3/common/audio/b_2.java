@@ -1,6 +1,6 @@
 // Stand-in for an ad SDK helper class (ad service, not rebuilt here; filed under its media3 copy by
 // the obfuscator): the number of a layout anchor (1 and up, 0 for none), and a composable that
-// composes nothing without a composition.
+// composes nothing without a composition; q is a data-store file under the app's files; h is an element's anchor.
 package io.bidmachine.media3.common.audio;
 
 import io.bidmachine.protobuf.rendering.Rendering;
@@ -12,6 +12,15 @@ public final class b_2 {
             return 0;
         }
         return anchor.ordinal();
+    }
+
+    public static java.io.File q(android.content.Context context, String name) {
+        return new java.io.File(context.getApplicationContext().getFilesDir(), "datastore/" + name);
+    }
+
+    /** The renderer's anchor on the element's side; null when either is missing. */
+    public static io.bidmachine.rendering.model.Anchor h(String side, String element) {
+        return side == null || element == null ? null : new io.bidmachine.rendering.model.Anchor(element, side);
     }
 
     public static void d(w.r0_2 transition, u0.k_2 modifier, w.s_2 spec, Object key,

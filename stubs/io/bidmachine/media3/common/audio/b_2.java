@@ -1,5 +1,6 @@
 // Stand-in for an ad SDK helper (ad service, not rebuilt here; filed under its media3 copy): the
-// number of a layout anchor (1 and up), 0 for none.
+// number of a layout anchor (1 and up), 0 for none; and an ad SDK's composable filed here by the
+// obfuscator: nothing composes without a composition.
 package io.bidmachine.media3.common.audio;
 
 import io.bidmachine.protobuf.rendering.Rendering;
@@ -11,5 +12,9 @@ public final class b_2 {
             return 0;
         }
         return anchor.ordinal();
+    }
+
+    public static void d(w.r0_2 transition, u0.k_2 modifier, w.s_2 spec, Object key,
+            app.compose.animation.e_2 content, j0.j composer, int changed) {
     }
 }

@@ -18,6 +18,8 @@ public class x_2 implements j {
     // (y gives the empty marker), every input counts as changed, and there is no recompose scope.
     public boolean K;
     public boolean x;
+    /** The applier that nodes are emitted through (none without a composition). */
+    public Object applier;
     /** The composition's inspection data, and whether parameter information is collected for it. */
     public final Object inspectionData = new Object();
     public boolean collectParameterInfo;

@@ -8,6 +8,15 @@ import kotlinx.coroutines.flow.StateFlow;
 public final class y_2 {
     public static final y0_2 a = new y0_2();
 
+    /** invalidApplier: a node emitted through an applier of another kind. */
+    public static void invalidApplier() {
+        throw new IllegalStateException("Invalid applier");
+    }
+
+    /** DisposableEffect: not run without a composition. */
+    public static void disposableEffect(Object key, kotlin.jvm.functions.Function1<Object, Object> effect, j composer) {
+    }
+
     /** Sets a node property; no node tree here. */
     public static void F(x_2 composer, Object value, Object setter) {
     }

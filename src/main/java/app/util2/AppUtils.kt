@@ -15,14 +15,15 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.compose.animation.FontFamilyEntry
 import app.core.TaggedHolder
-import attribute.RequestBuilder
-import client.HttpResponse
+import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
+import io.ktor.client.statement.HttpResponse
 import com.bytedance.sdk.openadsdk.uzo.hxw
 import com.google.firebase.FirebaseApp
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.l0_2
-import content.ComposableContent
 import fontprovider.FontInfo
-import formatting.StringFormat
+import com.google.common.base.Strings as StringFormat
+import com.google.common.primitives.Ints
+import com.iab.omid.library.appodeal.internal.AppContextHolder
 import foundation.ClickableFactory
 import foundation.Indication
 import foundation.InteractionEffect
@@ -31,11 +32,13 @@ import graphics.AlignmentValue
 import graphics.JustifyValue
 import graphics.Spacing
 import graphics.WrapValue
-import http.ContentType
-import http.HttpHeaders
-import http.HttpMessage
+import io.ktor.http.ContentType
+import io.ktor.http.HttpHeaders
+import io.ktor.http.HttpMessage
+import io.ktor.http.charset
+import io.ktor.utils.io.charsets.encodeToByteArray
 import indications.DefaultIndication
-import interaction.InteractionSource
+import z.g_2 as InteractionSource
 import io.bidmachine.internal.l_2
 import io.bidmachine.internal.m_2
 import io.bidmachine.rendering.model.s0_2
@@ -56,29 +59,28 @@ import kotlin.jvm.internal.q0_2
 import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
+import kotlin.math.roundToInt
+import kotlin.time.Duration
+import kotlin.time.toDuration
+import kotlin.time.DurationUnit as TimeUnitKind
+import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.KSerializer
 import layoutnode.NodeCoordinator
-import logging.ErrorLogger
-import modifiers.UiModifier
-import numbers.Rounding
-import primitives.DigitTable
-import primitives.IntArrayList
-import proto.ProtoValues
-import runtime.Composer
-import runtime.ComposerConstants
-import runtime.ComposerHelpers
-import runtime.ComposerImpl
+import io.bidmachine.core.Logger2 as ErrorLogger
+import u0.k_2 as UiModifier
 import runtime.ModifierLambda
-import runtime.MutableState
-import semantics.Role
-import serialization.NullableWrapper
+import j0.i_2 as ComposerConstants
+import j0.j as Composer
+import j0.x0_2 as MutableState
+import j0.x_2 as ComposerImpl
+import j0.y_2 as ComposerHelpers
+import r1.e_2 as Role
 import serialization.SerializersHolder
 import sessions.SessionsComponent
 import sessions.SessionsComponentImpl
 import sessions.SharedSessionRepository
 import support.SupportHelpers
 import textlayout.ParagraphRange
-import timing.TimeUnitKind
 import units.IntPairs
 import vector.EffectRestart
 import vector.GroupRestart
@@ -129,12 +131,12 @@ abstract class AppUtils {
     companion object {
         @JvmStatic
         fun parseContentType(message: HttpMessage): ContentType? {
-            val headers = message.headers()
-            HttpHeaders.headerNames
-            val value = headers.D("Content-Type")
+            val headers = message.headers
+            HttpHeaders.ContentType
+            val value = headers.get("Content-Type")
             if (value != null) {
-                ContentType.defaultType
-                return ProtoValues.parseContentType(value)
+                ContentType.Companion
+                return ContentType.parse(value)
             }
             return null
         }
@@ -142,12 +144,9 @@ abstract class AppUtils {
         @JvmStatic
         fun setContentType(builder: RequestBuilder, contentType: ContentType) {
             with(builder.headers) {
-                HttpHeaders.headerNames
+                HttpHeaders.ContentType
                 val value = contentType.toString()
-                checkValue(value)
-                val map = getOrCreateValues("Content-Type")
-                map.clear()
-                map.add(value)
+                set("Content-Type", value)
             }
         }
 
@@ -172,7 +171,7 @@ abstract class AppUtils {
             if (isFile) {
                 val annotation = ByteArray(1024)
                 try {
-                    val md = MessageDigest.getInstance("")
+                    val md = MessageDigest.getInstance("MD5")
 
                     val input = file.inputStream().buffered()
                     while (true) {
@@ -332,8 +331,8 @@ abstract class AppUtils {
 
         @JvmStatic
         fun makeNullable(serializer: KSerializer<Any?>): KSerializer<Any?> = when {
-            serializer.descriptor.b() -> serializer
-            else -> NullableWrapper(serializer)
+            serializer.descriptor.isNullable -> serializer
+            else -> @Suppress("UNCHECKED_CAST") ((serializer as KSerializer<Any>).nullable as KSerializer<Any?>)
         }
 
         @JvmStatic
@@ -451,14 +450,8 @@ abstract class AppUtils {
 
         @JvmStatic
         fun toIntArray(collection: Collection<Any?>): IntArray {
-            if (collection is IntArrayList) {
-                return Arrays.copyOfRange(collection.array, collection.start, collection.end)
-            }
-            val array = collection.toTypedArray()
-            return IntArray(array.size) {
-                val element = array[it]
-                (element!! as Number).toInt()
-            }
+            @Suppress("UNCHECKED_CAST")
+            return Ints.toArray(collection as Collection<Number>)
         }
 
         @JvmStatic
@@ -474,10 +467,7 @@ abstract class AppUtils {
                     ByteArray(buffer.remaining()).also { buffer.get(it) }
                 }
             } else
-                io.bidmachine.media3.common.audio.b_2.t(
-                    charset.newEncoder(), string,
-                    0, string.length
-                )
+                charset.newEncoder().encodeToByteArray(string, 0, string.length)
         }
 
         @JvmStatic
@@ -487,7 +477,7 @@ abstract class AppUtils {
                 val start = if (string[0] == '-') 1 else 0
                 if (start == string.length) return@run null
                 val first = string[start]
-                val firstDigit = if (first < '\u0080') DigitTable.digits[first.code].toInt() else -1
+                val firstDigit = if (first < '\u0080') Character.digit(first, 36) else -1
                 if (firstDigit < 0 || firstDigit >= 10) return@run null
                 // Accumulates negatively so that Long.MIN_VALUE stays representable.
                 var accum = -firstDigit.toLong()
@@ -495,7 +485,7 @@ abstract class AppUtils {
                 var index = start + 1
                 while (index < string.length) {
                     val c = string[index++]
-                    val digit = if (c < '\u0080') DigitTable.digits[c.code].toInt() else -1
+                    val digit = if (c < '\u0080') Character.digit(c, 36) else -1
                     if (digit < 0 || digit >= 10 || accum < cap) return@run null
                     accum *= 10
                     if (accum < digit + Long.MIN_VALUE) return@run null
@@ -521,53 +511,53 @@ abstract class AppUtils {
             ch: Float,
             scale: Float,
             effects: List<*>,
-            child: ComposableContent,
+            child: Function2<Composer, Int, Unit>,
             composer: Composer,
             changed: Int,
         ) {
             val impl = composer as ComposerImpl
-            impl.startRestartGroup(-213417674)
-            impl.changed(id)
-            impl.changed(width)
-            impl.changed(height)
-            impl.changed(x)
-            impl.changed(y)
-            impl.changed(cw)
-            impl.changed(ch)
-            impl.changed(scale)
-            impl.startDefaults()
-            if ((changed and 1) != 0 && !impl.defaultsInvalid()) {
-                impl.skipToGroupEnd()
+            impl.R(-213417674)
+            impl.e(id)
+            impl.b(width)
+            impl.b(height)
+            impl.b(x)
+            impl.b(y)
+            impl.b(cw)
+            impl.b(ch)
+            impl.b(scale)
+            impl.M()
+            if ((changed and 1) != 0 && !impl.v()) {
+                impl.K()
             }
-            impl.endDefaults()
+            impl.q()
             val factory = NodeFactory.groupFactory
-            impl.startReplaceableGroup(-548224868)
+            impl.Q(-548224868)
             if (impl.applier !is VectorApplier) {
                 ComposerHelpers.invalidApplier()
                 throw NullPointerException()
             }
-            impl.startNode()
-            if (impl.inserting) {
-                impl.createNode(factory)
+            impl.S()
+            if (impl.K) {
+                impl.j(factory)
             } else {
-                impl.useNode()
+                impl.d0()
             }
-            ComposerHelpers.setNodeValue(impl, id, NodeSetters.idSetter)
-            ComposerHelpers.setNodeValue(impl, width, NodeSetters.widthSetter)
-            ComposerHelpers.setNodeValue(impl, height, NodeSetters.heightSetter)
-            ComposerHelpers.setNodeValue(impl, x, NodeSetters.xSetter)
-            ComposerHelpers.setNodeValue(impl, y, NodeSetters.ySetter)
-            ComposerHelpers.setNodeValue(impl, cw, NodeSetters.cwSetter)
-            ComposerHelpers.setNodeValue(impl, ch, NodeSetters.chSetter)
-            ComposerHelpers.setNodeValue(impl, scale, NodeSetters.scaleSetter)
-            ComposerHelpers.setNodeValue(impl, effects, NodeSetters.effectsSetter)
-            impl.startReplaceableGroup(-983907633)
+            ComposerHelpers.F(impl, id, NodeSetters.idSetter)
+            ComposerHelpers.F(impl, width, NodeSetters.widthSetter)
+            ComposerHelpers.F(impl, height, NodeSetters.heightSetter)
+            ComposerHelpers.F(impl, x, NodeSetters.xSetter)
+            ComposerHelpers.F(impl, y, NodeSetters.ySetter)
+            ComposerHelpers.F(impl, cw, NodeSetters.cwSetter)
+            ComposerHelpers.F(impl, ch, NodeSetters.chSetter)
+            ComposerHelpers.F(impl, scale, NodeSetters.scaleSetter)
+            ComposerHelpers.F(impl, effects, NodeSetters.effectsSetter)
+            impl.Q(-983907633)
             child.invoke(impl, 6)
-            impl.end(false)
-            impl.end(true)
-            impl.end(false)
-            val scope = impl.endRestartGroup() ?: return
-            scope.block = GroupRestart(id, width, height, x, y, cw, ch, scale, effects, child, changed)
+            impl.p(false)
+            impl.p(true)
+            impl.p(false)
+            val scope = impl.r() ?: return
+            scope.d = GroupRestart(id, width, height, x, y, cw, ch, scale, effects, child, changed)
         }
 
         @JvmStatic fun hashInt(input: Int) = (Integer.rotateLeft((input * -862048943).toInt(), 15) * 461845907).toInt()
@@ -606,36 +596,36 @@ abstract class AppUtils {
             changed: Int,
         ) {
             val impl = composer as ComposerImpl
-            impl.startRestartGroup(-1478270750)
-            impl.startReplaceableGroup(1886828752)
+            impl.R(-1478270750)
+            impl.Q(1886828752)
             if (impl.applier !is VectorApplier) {
                 ComposerHelpers.invalidApplier()
                 throw NullPointerException()
             }
-            impl.startNode()
-            if (impl.inserting) {
-                impl.createNode(NodeFactory(0, 3))
+            impl.S()
+            if (impl.K) {
+                impl.j(NodeFactory(0, 3))
             } else {
-                impl.useNode()
+                impl.d0()
             }
-            ComposerHelpers.setNodeValue(impl, direction, NodeSetters.directionSetter)
-            ComposerHelpers.setNodeValue(impl, children, NodeSetters.childrenSetter)
-            ComposerHelpers.setNodeValue(impl, AlignmentValue(alignment), NodeSetters.alignmentSetter)
-            ComposerHelpers.setNodeValue(impl, margin, NodeSetters.marginSetter)
-            ComposerHelpers.setNodeValue(impl, gx, NodeSetters.gxSetter)
-            ComposerHelpers.setNodeValue(impl, padding, NodeSetters.paddingSetter)
-            ComposerHelpers.setNodeValue(impl, gap_y, NodeSetters.gapYSetter)
-            ComposerHelpers.setNodeValue(impl, gap_x, NodeSetters.gapXSetter)
-            ComposerHelpers.setNodeValue(impl, WrapValue(wrap), NodeSetters.wrapSetter)
-            ComposerHelpers.setNodeValue(impl, JustifyValue(justify), NodeSetters.justifySetter)
-            ComposerHelpers.setNodeValue(impl, w, NodeSetters.wSetter)
-            ComposerHelpers.setNodeValue(impl, h, NodeSetters.hSetter)
-            ComposerHelpers.setNodeValue(impl, min_w, NodeSetters.minWSetter)
-            ComposerHelpers.setNodeValue(impl, min_h, NodeSetters.minHSetter)
-            impl.end(true)
-            impl.end(false)
-            val scope = impl.endRestartGroup() ?: return
-            scope.block = PathRestart(
+            ComposerHelpers.F(impl, direction, NodeSetters.directionSetter)
+            ComposerHelpers.F(impl, children, NodeSetters.childrenSetter)
+            ComposerHelpers.F(impl, AlignmentValue(alignment), NodeSetters.alignmentSetter)
+            ComposerHelpers.F(impl, margin, NodeSetters.marginSetter)
+            ComposerHelpers.F(impl, gx, NodeSetters.gxSetter)
+            ComposerHelpers.F(impl, padding, NodeSetters.paddingSetter)
+            ComposerHelpers.F(impl, gap_y, NodeSetters.gapYSetter)
+            ComposerHelpers.F(impl, gap_x, NodeSetters.gapXSetter)
+            ComposerHelpers.F(impl, WrapValue(wrap), NodeSetters.wrapSetter)
+            ComposerHelpers.F(impl, JustifyValue(justify), NodeSetters.justifySetter)
+            ComposerHelpers.F(impl, w, NodeSetters.wSetter)
+            ComposerHelpers.F(impl, h, NodeSetters.hSetter)
+            ComposerHelpers.F(impl, min_w, NodeSetters.minWSetter)
+            ComposerHelpers.F(impl, min_h, NodeSetters.minHSetter)
+            impl.p(true)
+            impl.p(false)
+            val scope = impl.r() ?: return
+            scope.d = PathRestart(
                 children, alignment, direction, margin, gx, padding, gap_y, gap_x,
                 justify, wrap, w, h, min_w, min_h, changed
             )
@@ -650,40 +640,40 @@ abstract class AppUtils {
             changed: Int,
         ) {
             val impl = composer as ComposerImpl
-            impl.startRestartGroup(1761107222)
-            if ((((if (impl.changed(key)) 4 else 2) or changed) and 0x5b) == 18 && impl.skipping()) {
-                impl.skipToGroupEnd()
+            impl.R(1761107222)
+            if ((((if (impl.e(key)) 4 else 2) or changed) and 0x5b) == 18 && impl.w()) {
+                impl.K()
             } else {
-                impl.startReplaceableGroup(511388516)
-                val invalid = impl.changed(state) or impl.changed(key)
-                var effect = impl.rememberedValue()
-                if (invalid || effect === ComposerConstants.empty) {
+                impl.Q(511388516)
+                val invalid = impl.e(state) or impl.e(key)
+                var effect = impl.y()
+                if (invalid || effect === ComposerConstants.a) {
                     effect = InteractionEffect(state, key, 0)
-                    impl.updateRememberedValue(effect)
+                    impl.b0(effect)
                 }
-                impl.end(false)
+                impl.p(false)
                 ComposerHelpers.disposableEffect(key, effect as Function1<Any?, Any?>, impl)
             }
-            val scope = impl.endRestartGroup() ?: return
-            scope.block = EffectRestart(key, state, changed, 6)
+            val scope = impl.r() ?: return
+            scope.d = EffectRestart(key, state, changed, 6)
         }
 
         @JvmStatic
-        fun resolveBidTimeout(mediationPlatform: String?): Long {
+        fun resolveBidTimeout(mediationPlatform: String?): Duration {
             if (mediationPlatform != null) {
                 when (mediationPlatform.hashCode()) {
                     76100 -> if (mediationPlatform == "MAX") {
-                        return com.android.billingclient.api.x_2.V(8, TimeUnitKind.SECONDS)
+                        return 8.toDuration(TimeUnitKind.SECONDS)
                     }
                     63085501 -> if (mediationPlatform == "") {
-                        return com.android.billingclient.api.x_2.V(8, TimeUnitKind.SECONDS)
+                        return 8.toDuration(TimeUnitKind.SECONDS)
                     }
                     347625656 -> if (mediationPlatform == "LevelPlay") {
-                        return com.android.billingclient.api.x_2.V(8, TimeUnitKind.SECONDS)
+                        return 8.toDuration(TimeUnitKind.SECONDS)
                     }
                 }
             }
-            return com.android.billingclient.api.x_2.V(60, TimeUnitKind.SECONDS)
+            return 60.toDuration(TimeUnitKind.SECONDS)
         }
 
         @JvmStatic
@@ -704,8 +694,8 @@ abstract class AppUtils {
         @JvmStatic
         fun layoutAtOffset(view: HostView, coordinator: NodeCoordinator): Unit = view.run {
             val offset = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.freeze.d_2.U(coordinator.position)
-            val x = Rounding.roundToInt(PackedOffset.getX(offset))
-            val y = Rounding.roundToInt(PackedOffset.getY(offset))
+            val x = PackedOffset.getX(offset).roundToInt()
+            val y = PackedOffset.getY(offset).roundToInt()
             layout(x, y, x + measuredWidth, y + measuredHeight)
         }
 
@@ -738,25 +728,25 @@ abstract class AppUtils {
         @JvmStatic
         fun asIntList(vararg array: Int): List<*> = when {
             array.isEmpty() -> Collections.EMPTY_LIST
-            else -> IntArrayList(0, array.size, array)
+            else -> Ints.asList(*array)
         }
 
         @JvmStatic
-        fun resolveLoadTimeout(mediationPlatform: String?): Long {
+        fun resolveLoadTimeout(mediationPlatform: String?): Duration {
             if (mediationPlatform != null) {
                 when (mediationPlatform.hashCode()) {
                     76100 -> if (mediationPlatform == "MAX") {
-                        return com.android.billingclient.api.x_2.V(26, TimeUnitKind.SECONDS)
+                        return 26.toDuration(TimeUnitKind.SECONDS)
                     }
                     63085501 -> if (mediationPlatform == "") {
-                        return com.android.billingclient.api.x_2.V(26, TimeUnitKind.SECONDS)
+                        return 26.toDuration(TimeUnitKind.SECONDS)
                     }
                     347625656 -> if (mediationPlatform == "LevelPlay") {
-                        return com.android.billingclient.api.x_2.V(26, TimeUnitKind.SECONDS)
+                        return 26.toDuration(TimeUnitKind.SECONDS)
                     }
                 }
             }
-            return com.android.billingclient.api.x_2.V(60, TimeUnitKind.SECONDS)
+            return 60.toDuration(TimeUnitKind.SECONDS)
         }
 
         @JvmStatic
@@ -793,7 +783,7 @@ abstract class AppUtils {
                     try {
                         val mechanism = map["mechanism"]
                         val applicationContext =
-                            com.iab.omid.library.appodeal.internal.f_2.b.a.applicationContext
+                            AppContextHolder.instance.context.applicationContext
                         SupportHelpers.attest(applicationContext, mechanism, TaggedHolder(map))
                     } catch (e: Exception) {
                         Log.e("OMIDLIB", "Error processing attestation request in OmidNativeUrlHandler", e)
@@ -864,17 +854,17 @@ abstract class AppUtils {
 
         @JvmStatic
         fun getResponseCharset(response: HttpResponse): Charset? {
-            val headers = response.headers()
-            HttpHeaders.headerNames
+            val headers = response.headers
+            HttpHeaders.ContentType
             val value = headers.get("Content-Type")
             val contentType = if (value != null) {
-                ContentType.defaultType
-                ProtoValues.parseContentType(value)
+                ContentType.Companion
+                ContentType.parse(value)
             } else {
                 null
             }
             if (contentType != null) {
-                return android.support.v4.media.session.g_2.k(contentType)
+                return contentType.charset()
             }
             return null
         }
@@ -885,7 +875,7 @@ abstract class AppUtils {
             if (i.toLong() == long) {
                 return i
             }
-            okio.a_2.h(StringFormat.format("Out of range: %s", long))
+            okio.a_2.h(StringFormat.lenientFormat("Out of range: %s", long))
             return 0
         }
 
@@ -899,7 +889,7 @@ abstract class AppUtils {
             role: Role?,
             onClick: Function0<*>,
         ): UiModifier {
-            return ErrorLogger.chain(modifier, ClickableFactory(onClick, enabled, source, indication, label, role))
+            return modifier.x(ClickableFactory(onClick, enabled, source, indication, label, role))
         }
 
         @JvmStatic
@@ -933,13 +923,13 @@ abstract class AppUtils {
         ): UiModifier {
             val label: String? = if ((defaultsMask and 2) != 0) null else ""
             val resolvedRole = if ((defaultsMask and 4) != 0) null else role
-            return ErrorLogger.chain(modifier, ModifierLambda(2, label, resolvedRole, onClick))
+            return modifier.x(ModifierLambda(2, label, resolvedRole, onClick))
         }
 
         @JvmStatic
         fun getContentLength(response: HttpResponse): Long? {
-            val headers = response.headers()
-            HttpHeaders.headerNames
+            val headers = response.headers
+            HttpHeaders.ContentType
             val value = headers.get("Content-Length")
             if (value != null) {
                 return value.toLong()

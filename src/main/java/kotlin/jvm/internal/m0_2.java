@@ -26,4 +26,8 @@ public final class m0_2 {
     public static void a() {
         throw new IndexOutOfBoundsException("range out of bounds");
     }
+
+    public static void h(Object value, String prefix) throws java.io.IOException {
+        throw new java.io.IOException(prefix + value);
+    }
 }

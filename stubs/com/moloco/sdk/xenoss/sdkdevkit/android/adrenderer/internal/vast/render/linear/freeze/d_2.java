@@ -17,6 +17,12 @@ public class d_2 {
         return modifier;
     }
 
+    /** An integer offset (two ints in one long) as a float offset (two floats in one long). */
+    public static long U(long intOffset) {
+        return ((long) Float.floatToRawIntBits((int) (intOffset >> 32)) << 32)
+                | (Float.floatToRawIntBits((int) intOffset) & 0xFFFFFFFFL);
+    }
+
     /** The freeze-frame composable: nothing composes without a composition. */
     public static void a(w.r0_2 transition, u0.k_2 modifier, v.n_2 enter, v.o_2 exit, app.compose.animation.e_2 content,
             j0.j composer, int changed) {

@@ -1,5 +1,5 @@
 // Stand-in for the BidMachine ad SDK's value converter (an ad service, not rebuilt here): a number as a Double, else the fallback;
-// dp to pixels (k) and adding a view to its container (b).
+// dp to pixels (k), adding a view to its container (b) and a link's Uri (K).
 package io.bidmachine.util;
 
 public final class p_2 {
@@ -17,5 +17,10 @@ public final class p_2 {
     /** Kind 6: adds the view to the container unless it already has a parent. */
     public static void b(int kind, android.view.View view, Object unused, android.view.ViewGroup container) {
         if (view.getParent() == null) container.addView(view);
+    }
+
+    /** A link's text as a Uri. */
+    public static android.net.Uri K(String link) {
+        return android.net.Uri.parse(link);
     }
 }

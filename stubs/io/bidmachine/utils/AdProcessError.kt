@@ -10,6 +10,17 @@ class AdProcessError @JvmOverloads constructor(
     override fun toString() = "AdProcessError($code, $message${errorDetail?.let { ", $it" } ?: ""})"
 
     companion object {
+        /** The bases of load and show failures. */
+        @JvmField
+        val p = AdProcessError(0, "load failed")
+
+        @JvmField
+        val q = AdProcessError(0, "show failed")
+
+        /** An error naming the part of the ad data that is missing. */
+        @JvmStatic
+        fun d(name: String) = AdProcessError(0, "missing $name")
+
         @JvmStatic
         fun fromMessage(message: String?) = AdProcessError(0, message)
 

@@ -38,6 +38,14 @@ public final class MainThreadExecutor {
         postOnMainThread(() -> executable.execute(context));
     }
 
+    /** The activity to show a window from: the context's own, else the view's, else the context. */
+    public static Context resolveContext(Context context, android.view.View view) {
+        for (Context c = context; c instanceof android.content.ContextWrapper; c = ((android.content.ContextWrapper) c).getBaseContext()) {
+            if (c instanceof android.app.Activity) return c;
+        }
+        return view != null && view.getContext() != context ? resolveContext(view.getContext(), null) : context;
+    }
+
     public static void flush(Flushable flushable) {
         try {
             if (flushable != null) flushable.flush();

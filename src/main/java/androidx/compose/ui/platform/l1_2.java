@@ -18,4 +18,9 @@ public class l1_2 implements UnifiedAdCallback {
     public void onAdClicked() {
         ((AdProcessCallback) a).processClicked();
     }
+
+    /** The ad expired. */
+    public void F() {
+        ((AdProcessCallback) a).processExpired();
+    }
 }

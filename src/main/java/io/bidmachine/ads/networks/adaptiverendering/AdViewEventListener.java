@@ -61,19 +61,19 @@ public final class AdViewEventListener implements io.bidmachine.rendering.ad.vie
     public void t(Object adView, io.bidmachine.util.e_2 exception) {
         // Show failures are wrapped with a_2.q and load failures with a_2.p. Swapping them would
         // report the failure against the wrong phase.
-        io.bidmachine.utils.a_2 error = AppHelpers.newNodeWithParent(exception, io.bidmachine.utils.a_2.q);
+        io.bidmachine.utils.AdProcessError error = AppHelpers.derive(exception, io.bidmachine.utils.AdProcessError.q);
         ((AdProcessCallback) ((l1_2) callback).a).processShowFail(error);
     }
 
     @Override
     public void i(Object adView, io.bidmachine.util.e_2 exception) {
-        io.bidmachine.utils.a_2 error = AppHelpers.newNodeWithParent(exception, io.bidmachine.utils.a_2.p);
+        io.bidmachine.utils.AdProcessError error = AppHelpers.derive(exception, io.bidmachine.utils.AdProcessError.p);
         ((AdProcessCallback) ((l1_2) callback).a).processLoadFail(error);
     }
 
     @Override
     public void x(Object adView, io.bidmachine.rendering.model.n_2 creativeTgt) {
-        HashMap renderingContext = AppHelpers.buildAdaptiveRenderingContext(creativeTgt);
+        HashMap renderingContext = AppHelpers.toAdaptiveRenderingContext(creativeTgt);
         ((AdProcessCallback) ((l1_2) callback).a).onBrokenCreativeEvent(renderingContext);
     }
 
@@ -81,9 +81,9 @@ public final class AdViewEventListener implements io.bidmachine.rendering.ad.vie
     public void s(Object adView, io.bidmachine.util.viewabilitytracker.model.a_2 state, io.bidmachine.util.e_2 exception) {
         // The viewability state is always forwarded. The error stays null unless an exception came
         // with it, and then it carries code 108 and exception.a.
-        io.bidmachine.utils.a_2 error = null;
+        io.bidmachine.utils.AdProcessError error = null;
         if (exception != null) {
-            error = new io.bidmachine.utils.a_2(108, exception.a);
+            error = new io.bidmachine.utils.AdProcessError(108, exception.a);
         }
         ((AdProcessCallback) ((l1_2) callback).a).onNetworkViewabilityEvent(state, error);
     }
@@ -104,13 +104,13 @@ public final class AdViewEventListener implements io.bidmachine.rendering.ad.vie
 
     @Override
     public void r(y_2 mraidView, io.bidmachine.iab.b_2 adError) {
-        io.bidmachine.utils.a_2 error = ErrorMapper.toProcessError(adError);
+        io.bidmachine.utils.AdProcessError error = ErrorMapper.toProcessError(adError);
         ((AdProcessCallback) ((l1_2) callback).a).processLoadFail(error);
     }
 
     @Override
     public void p(y_2 mraidView, io.bidmachine.iab.b_2 adError) {
-        io.bidmachine.utils.a_2 error = ErrorMapper.toProcessError(adError);
+        io.bidmachine.utils.AdProcessError error = ErrorMapper.toProcessError(adError);
         ((AdProcessCallback) ((l1_2) callback).a).processShowFail(error);
     }
 
@@ -127,7 +127,7 @@ public final class AdViewEventListener implements io.bidmachine.rendering.ad.vie
         if (context == null) {
             context = mraidView.getContext();
         }
-        context = io.bidmachine.core.j.c(context, mraidView);
+        context = io.bidmachine.core.MainThreadExecutor.resolveContext(context, mraidView);
         AppUtils.showDialog(context, dialogConfig);
     }
 
@@ -141,7 +141,7 @@ public final class AdViewEventListener implements io.bidmachine.rendering.ad.vie
         // The dialog context is resolved against the view itself through j.c.
         View view = (io.bidmachine.rendering.ad.view.h_2) adView;
         WeakReference<?> ref = io.bidmachine.rendering.view.b_2.c;
-        Context context = io.bidmachine.core.j.c(view.getContext(), view);
+        Context context = io.bidmachine.core.MainThreadExecutor.resolveContext(view.getContext(), view);
         AppUtils.showDialog(context, dialogConfig);
     }
 

@@ -19,14 +19,14 @@ public final class AdaptiveBannerAdapter extends io.bidmachine.unified.e_2 {
 
     @Override
     public final void b(ContextProvider provider, io.bidmachine.unified.c_2 callback, io.bidmachine.unified.d_2 ad,
-            io.bidmachine.unified.a_2 params, NetworkAdUnit adUnit) {
+            io.bidmachine.unified.UnifiedAdParams params, NetworkAdUnit adUnit) {
         io.bidmachine.unified.f_2 adCallback = (io.bidmachine.unified.f_2) callback;
         Context context = provider.getApplicationContext();
-        io.bidmachine.rendering.model.b_2 configuration = new RenderingConfigMapper(params, adCallback).renderingModel;
+        io.bidmachine.rendering.model.RenderingModel configuration = new RenderingConfigMapper(params, adCallback).renderingModel;
         // If the mapper yields no model, the load fails with a "rendering_configuration" error and
         // no view is created.
         if (configuration == null) {
-            io.bidmachine.utils.a_2 error = io.bidmachine.utils.a_2.d("rendering_configuration");
+            io.bidmachine.utils.AdProcessError error = io.bidmachine.utils.AdProcessError.d("rendering_configuration");
             ((AdProcessCallback) ((l1_2) adCallback).a).processLoadFail(error);
         } else {
             io.bidmachine.rendering.ad.view.h_2 adView = new io.bidmachine.rendering.ad.view.h_2(context, configuration);

@@ -14,6 +14,10 @@ public final class b_2 {
         return anchor.ordinal();
     }
 
+    public static void d(w.r0_2 transition, u0.k_2 modifier, w.s_2 spec, Object key,
+            app.compose.animation.e_2 content, j0.j composer, int changed) {
+    }
+
     public static java.io.File q(android.content.Context context, String name) {
         return new java.io.File(context.getApplicationContext().getFilesDir(), "datastore/" + name);
     }
@@ -21,9 +25,5 @@ public final class b_2 {
     /** The renderer's anchor on the element's side; null when either is missing. */
     public static io.bidmachine.rendering.model.Anchor h(String side, String element) {
         return side == null || element == null ? null : new io.bidmachine.rendering.model.Anchor(element, side);
-    }
-
-    public static void d(w.r0_2 transition, u0.k_2 modifier, w.s_2 spec, Object key,
-            app.compose.animation.e_2 content, j0.j composer, int changed) {
     }
 }

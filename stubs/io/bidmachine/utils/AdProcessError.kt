@@ -14,6 +14,10 @@ class AdProcessError @JvmOverloads constructor(
 
         @JvmField val showFailed = AdProcessError(103, "Failed to show ad")
 
+        /** A required parameter is missing. */
+        @JvmStatic
+        fun missingParam(name: String) = AdProcessError(104, "Missing param - $name")
+
         @JvmStatic
         fun fromMessage(message: String?) = AdProcessError(0, message)
 

@@ -38,4 +38,7 @@ public final class n0_2 {
     public static void A(File file) throws java.io.IOException {
         file.createNewFile();
     }
+
+    /** The fullscreen ad being launched (the ad renderer's static slot). */
+    public static Object b;
 }

@@ -16,22 +16,27 @@ import io.bidmachine.NetworkAdUnit;
 import io.bidmachine.RendererConfiguration;
 import io.bidmachine.rendering.ad.fullscreen.FullScreenActivity;
 import io.bidmachine.s1_2;
-import io.bidmachine.util.n_2;
+import io.bidmachine.rendering.model.RenderingModel;
+import io.bidmachine.rendering.utils.MainThread;
+import io.bidmachine.unified.UnifiedAdCallback;
+import io.bidmachine.unified.UnifiedAdParams;
+import io.bidmachine.util.ErrorInfo;
+import io.bidmachine.utils.AdProcessError;
 
 public final class AdaptiveFullscreenAdapter extends io.bidmachine.unified.g_2 {
 
     public io.bidmachine.rendering.ad.fullscreen.f_2 fullScreenAd;
 
     @Override
-    public final void b(ContextProvider provider, io.bidmachine.unified.c_2 callback, io.bidmachine.unified.d_2 ad,
-            io.bidmachine.unified.a_2 params, NetworkAdUnit adUnit) {
-        io.bidmachine.unified.h_2 adCallback = (io.bidmachine.unified.h_2) callback;
+    public final void b(ContextProvider provider, UnifiedAdCallback callback, io.bidmachine.unified.d_2 ad,
+            UnifiedAdParams params, NetworkAdUnit adUnit) {
+        UnifiedAdCallback adCallback = callback;
         Context context = provider.getApplicationContext();
         // Same mapping as the banner, but a null model returns early and no fullscreen object is
         // created.
-        io.bidmachine.rendering.model.b_2 configuration = new RenderingConfigMapper(params, adCallback).renderingModel;
+        RenderingModel configuration = new RenderingConfigMapper(params, adCallback).renderingModel;
         if (configuration == null) {
-            io.bidmachine.utils.a_2 error = io.bidmachine.utils.a_2.d("rendering_configuration");
+            AdProcessError error = AdProcessError.missingParam("rendering_configuration");
             ((AdProcessCallback) ((l1_2) adCallback).a).processLoadFail(error);
             return;
         }
@@ -63,18 +68,18 @@ public final class AdaptiveFullscreenAdapter extends io.bidmachine.unified.g_2 {
     }
 
     @Override
-    public final void f(ContextProvider provider, io.bidmachine.unified.h_2 callback, RendererConfiguration configuration) {
+    public final void f(ContextProvider provider, UnifiedAdCallback callback, RendererConfiguration configuration) {
         // Show checks run in a fixed order: no object, then not loaded, then already finished.
         // Each check reports its own failure message.
         if (fullScreenAd == null) {
-            ((AdProcessCallback) ((l1_2) callback).a).processShowFail(io.bidmachine.utils.a_2.c("AdaptiveRendering fullscreen object is null"));
+            ((AdProcessCallback) ((l1_2) callback).a).processShowFail(AdProcessError.fromMessage("AdaptiveRendering fullscreen object is null"));
             return;
         }
         io.bidmachine.rendering.internal.state.d_2 state = fullScreenAd.a;
         if (!state.e()) {
-            ((AdProcessCallback) ((l1_2) callback).a).processShowFail(io.bidmachine.utils.a_2.c("AdaptiveRendering fullscreen object not loaded"));
+            ((AdProcessCallback) ((l1_2) callback).a).processShowFail(AdProcessError.fromMessage("AdaptiveRendering fullscreen object not loaded"));
         } else if (state.l.get()) {
-            ((AdProcessCallback) ((l1_2) callback).a).processShowFail(io.bidmachine.utils.a_2.c("AdaptiveRendering fullscreen object already is finished"));
+            ((AdProcessCallback) ((l1_2) callback).a).processShowFail(AdProcessError.fromMessage("AdaptiveRendering fullscreen object already is finished"));
         } else {
             if (configuration != null) {
                 Context context = provider.getApplicationContext();
@@ -87,8 +92,8 @@ public final class AdaptiveFullscreenAdapter extends io.bidmachine.unified.g_2 {
             // The loaded state is checked again after the watermark step. A failure here is
             // reported through n_2.a instead of processShowFail.
             if (!state.e()) {
-                io.bidmachine.util.e_2 error = new io.bidmachine.util.e_2("FullScreenAd not loaded");
-                n_2.a(new io.bidmachine.rendering.ad.fullscreen.b_2(fullScreenAd, error, 0));
+                ErrorInfo error = new ErrorInfo("FullScreenAd not loaded");
+                MainThread.run(new io.bidmachine.rendering.ad.fullscreen.b_2(fullScreenAd, error, 0));
                 return;
             }
             try {
@@ -100,8 +105,8 @@ public final class AdaptiveFullscreenAdapter extends io.bidmachine.unified.g_2 {
                         FullScreenActivity.class));
             } catch (Throwable e) {
                 n0_2.b = null;
-                io.bidmachine.util.e_2 error = new io.bidmachine.util.e_2("Ad is null");
-                n_2.a(new io.bidmachine.rendering.ad.fullscreen.b_2(fullScreenAd, error, 0));
+                ErrorInfo error = new ErrorInfo("Ad is null");
+                MainThread.run(new io.bidmachine.rendering.ad.fullscreen.b_2(fullScreenAd, error, 0));
             }
         }
     }

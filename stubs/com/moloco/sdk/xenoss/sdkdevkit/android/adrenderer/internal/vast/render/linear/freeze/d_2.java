@@ -21,4 +21,9 @@ public class d_2 {
     public static kotlinx.coroutines.flow.Flow n(int seconds, kotlinx.coroutines.CoroutineScope scope, Object unused) {
         return countdown.CountdownTimer.countdown(seconds);
     }
+
+    /** An intent that starts the activity class as a new task. */
+    public static android.content.Intent h(android.content.Context context, Class<?> activity) {
+        return new android.content.Intent(context, activity).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+    }
 }

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's unified network ad params (ad service, not rebuilt here).
+package io.bidmachine.unified;
+
+public class d_2 {
+}

@@ -3,7 +3,8 @@ package io.bidmachine.rendering.model
 
 class AdEvent(@JvmField val name: String)
 
-class Anchor(@JvmField val element: String?, @JvmField val side: String?)
+/** A value: two anchors on the same side of the same element are equal. */
+data class Anchor(@JvmField val element: String?, @JvmField val side: String?)
 
 data class ElementLayoutParams(
     val width: Float, val height: Float, val widthMultiplier: Float, val heightMultiplier: Float,

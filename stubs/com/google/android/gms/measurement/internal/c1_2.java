@@ -1,5 +1,5 @@
 // Stand-in for the Coil image loader's strong cache LRU (an AAR, filed under a Play services name; not rebuilt here):
-// a is the maximum size, d the current size, c the lock; entries over the size are evicted oldest first to the owner.
+// a is the maximum size, d the current size, c the lock; entries over the size are evicted oldest first.
 package com.google.android.gms.measurement.internal;
 
 import java.util.LinkedHashMap;
@@ -9,12 +9,10 @@ public final class c1_2 {
     public final Object c = new Object();
     public int a;
     public int d;
-    private final Object owner;
     private final LinkedHashMap<Object, memory.CacheValue> map = new LinkedHashMap<>(0, 0.75f, true);
 
     public c1_2(int maxSize, Object owner) {
         this.a = maxSize;
-        this.owner = owner;
     }
 
     public Object c(Object key) {

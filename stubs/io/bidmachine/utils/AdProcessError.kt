@@ -33,6 +33,10 @@ class AdProcessError @JvmOverloads constructor(
         @JvmStatic
         fun d(name: String) = AdProcessError(0, "missing $name")
 
+        /** A required parameter is missing. */
+        @JvmStatic
+        fun missingParam(name: String) = AdProcessError(104, "Missing param - $name")
+
         @JvmStatic
         fun fromMessage(message: String?) = AdProcessError(0, message)
 

@@ -70,4 +70,7 @@ public final class n0_2 {
     public static boolean P(androidx.compose.ui.focus.FocusModifier node) {
         return node.placed;
     }
+
+    /** The fullscreen ad being launched (the ad renderer's static slot). */
+    public static Object b;
 }

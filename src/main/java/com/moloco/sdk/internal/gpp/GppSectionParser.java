@@ -9,19 +9,17 @@ import java.util.Map;
 
 import kotlin.TuplesKt;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.q0_2;
-import kotlin.collections.y_2;
-import kotlin.collections.z_2;
+import kotlin.collections.MapsKt;
 import kotlin.ranges.IntRange;
 import kotlin.text.StringsKt;
 
 public abstract class GppSectionParser {
-    public static final IntRange sectionRange24To27 = new IntRange(24, 27, 1);
-    public static final IntRange sectionRange7To27 = new IntRange(7, 27, 1);
-    public static final IntRange sectionRange1To5 = new IntRange(1, 5, 1);
+    public static final IntRange sectionRange24To27 = new IntRange(24, 27);
+    public static final IntRange sectionRange7To27 = new IntRange(7, 27);
+    public static final IntRange sectionRange1To5 = new IntRange(1, 5);
     public static final SectionConfig usNatV2Config;
     public static final SectionConfig usNatV1Config = new SectionConfig(60, 18, 20, 22, 48, 2, true);
-    public static final Object sectionConfigs = q0_2.d(TuplesKt.to(8, new SectionConfig(46, 12, 14, null, 34, 2, true)), TuplesKt.to(9, new SectionConfig(40, 12, null, 14, 32, 1, false)), TuplesKt.to(10, new SectionConfig(38, 12, null, 14, 30, 1, true)), TuplesKt.to(11, new SectionConfig(42, 14, null, 16, 34, 1, false)), TuplesKt.to(12, new SectionConfig(44, 12, null, 14, 32, 3, true)), TuplesKt.to(13, new SectionConfig(46, 12, null, 14, 32, 3, false)), TuplesKt.to(14, new SectionConfig(46, 12, null, 14, 32, 3, true)), TuplesKt.to(15, new SectionConfig(52, 12, null, 14, 38, 3, true)), TuplesKt.to(16, new SectionConfig(42, 12, null, 14, 32, 1, true)), TuplesKt.to(17, new SectionConfig(52, 12, null, 14, 34, 5, true)), TuplesKt.to(18, new SectionConfig(42, 14, null, 16, 34, 1, true)), TuplesKt.to(19, new SectionConfig(42, 12, null, 14, 32, 1, true)), TuplesKt.to(20, new SectionConfig(46, 12, null, 14, 32, 3, true)), TuplesKt.to(21, new SectionConfig(54, 12, null, 14, 36, 5, true)), TuplesKt.to(22, new SectionConfig(42, 12, null, 14, 32, 1, true)), TuplesKt.to(23, new SectionConfig(42, 12, null, 14, 32, 1, true)));
+    public static final Map sectionConfigs = MapsKt.mapOf(TuplesKt.to(8, new SectionConfig(46, 12, 14, null, 34, 2, true)), TuplesKt.to(9, new SectionConfig(40, 12, null, 14, 32, 1, false)), TuplesKt.to(10, new SectionConfig(38, 12, null, 14, 30, 1, true)), TuplesKt.to(11, new SectionConfig(42, 14, null, 16, 34, 1, false)), TuplesKt.to(12, new SectionConfig(44, 12, null, 14, 32, 3, true)), TuplesKt.to(13, new SectionConfig(46, 12, null, 14, 32, 3, false)), TuplesKt.to(14, new SectionConfig(46, 12, null, 14, 32, 3, true)), TuplesKt.to(15, new SectionConfig(52, 12, null, 14, 38, 3, true)), TuplesKt.to(16, new SectionConfig(42, 12, null, 14, 32, 1, true)), TuplesKt.to(17, new SectionConfig(52, 12, null, 14, 34, 5, true)), TuplesKt.to(18, new SectionConfig(42, 14, null, 16, 34, 1, true)), TuplesKt.to(19, new SectionConfig(42, 12, null, 14, 32, 1, true)), TuplesKt.to(20, new SectionConfig(46, 12, null, 14, 32, 3, true)), TuplesKt.to(21, new SectionConfig(54, 12, null, 14, 36, 5, true)), TuplesKt.to(22, new SectionConfig(42, 12, null, 14, 32, 1, true)), TuplesKt.to(23, new SectionConfig(42, 12, null, 14, 32, 1, true)));
 
     static {
         usNatV2Config = new SectionConfig(70, 18, 20, 22, 56, 3, true);
@@ -65,8 +63,8 @@ public abstract class GppSectionParser {
                         gppSection = new GppSection(6, OptOutState.NOT_APPLICABLE, null, null, null, null);
                     }
                 }
-            } else if (sectionId <= sectionRange24To27.b && sectionRange24To27.a <= sectionId) {
-                List parts = StringsKt.S(segment, new char[]{}, 6);
+            } else if (sectionId <= sectionRange24To27.getLast() && sectionRange24To27.getFirst() <= sectionId) {
+                List parts = StringsKt.split(segment, new char[]{'.'}, false, 0);
                 m5_2 header = new m5_2((String) parts.get(0));
                 int headerId = header.o(6);
                 if (headerId != sectionId) {
@@ -75,7 +73,7 @@ public abstract class GppSectionParser {
                 }
                 if (header.o(6) == 1) {
                     ArrayList subsectionIds = header.q();
-                    String coreSegment = (String) CollectionsKt.G(1, parts);
+                    String coreSegment = (String) CollectionsKt.getOrNull(parts, 1);
                     if (coreSegment == null) {
                         fail("section " + sectionId + " has no core segment");
                         throw null;
@@ -85,14 +83,14 @@ public abstract class GppSectionParser {
                     core.r(isSection24 ? 22 : 24, sectionId);
                     OptOutState firstOptOut = core.p(16, sectionId);
                     OptOutState secondOptOut = core.p(18, sectionId);
-                    List values = isSection24 ? null : y_2.c(core.l(20, sectionId));
+                    List values = isSection24 ? null : CollectionsKt.listOf(core.l(20, sectionId));
                     if (isSection24) {
                         Integer gpcIndex = Integer.valueOf(subsectionIds.indexOf(1));
                         if (gpcIndex.intValue() < 0) {
                             gpcIndex = null;
                         }
                         if (gpcIndex != null) {
-                            String gpcSegment = (String) CollectionsKt.G(gpcIndex.intValue() + 2, parts);
+                            String gpcSegment = (String) CollectionsKt.getOrNull(parts, gpcIndex.intValue() + 2);
                             if (gpcSegment == null) {
                                 fail("section " + sectionId + " lists GPC but has none");
                                 throw null;
@@ -107,14 +105,14 @@ public abstract class GppSectionParser {
                     gppSection = new GppSection(sectionId, firstOptOut, null, secondOptOut, values, gpcV2);
                 }
             } else {
-                List parts = StringsKt.S(segment, new char[]{}, 6);
+                List parts = StringsKt.split(segment, new char[]{'.'}, false, 0);
                 m5_2 reader = new m5_2((String) parts.get(0));
                 int version = reader.o(6);
                 SectionConfig config = null;
                 if (sectionId == 7) {
                     if (1 <= version && version < 3) {
                         // Pick the first layout whose length matches the encoded data.
-                        List candidates = version == 2 ? y_2.c(usNatV2Config) : z_2.g(new SectionConfig[]{usNatV1Config, usNatV2Config});
+                        List candidates = version == 2 ? CollectionsKt.listOf(usNatV2Config) : CollectionsKt.listOf(usNatV1Config, usNatV2Config);
                         Iterator iterator = candidates.iterator();
                         while (true) {
                             if (!iterator.hasNext()) {
@@ -132,8 +130,8 @@ public abstract class GppSectionParser {
                         }
                         config = sectionConfig;
                     }
-                } else if (version == 1) {
-                    config = (SectionConfig) q0_2.b(sectionId, (Map) sectionConfigs);
+                } else if (version == 1 && sectionConfigs.containsKey(sectionId)) {
+                    config = (SectionConfig) MapsKt.getValue(sectionConfigs, sectionId);
                     reader.r(config.bitLength, sectionId);
                 }
                 if (config != null) {
@@ -149,7 +147,7 @@ public abstract class GppSectionParser {
                         connections.add(reader.l((i * 2) + listOffset, sectionId));
                     }
                     String gpcSegment;
-                    if (config.hasGpc && (gpcSegment = (String) CollectionsKt.G(1, parts)) != null) {
+                    if (config.hasGpc && (gpcSegment = (String) CollectionsKt.getOrNull(parts, 1)) != null) {
                         gpc = parseGpc(gpcSegment, sectionId);
                     } else {
                         gpc = null;

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.m0_2
 import org.json.JSONException
 import org.json.JSONObject
 
-class NoticeSignal : BaseSignal() {
+class NoticeSignal : ButtonPosition() {
     var reportEnabled = true
 
     /**
@@ -27,7 +27,7 @@ class NoticeSignal : BaseSignal() {
                     unitId
                 )
             }
-            return clickController
+            return clickController!!
         }
 
     /**

@@ -13,4 +13,5 @@ public final class AdResponseAdProcessCallback {
     public static String expiredMessage(AdResponse r) { return "expired - " + r; }
     public static String destroyMessage(AdResponse r) { return "destroy - " + r; }
     public static String showFailMessage(AdResponse r) { return "show fail - " + r; }
+    public static String h(int event, AdResponse r) { return "event " + event + " - " + r; }
 }

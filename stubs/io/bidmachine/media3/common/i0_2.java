@@ -20,4 +20,10 @@ public interface i0_2 {
     default void l(h0 events) {}
 
     default void onRenderedFirstFrame() {}
+    default void onShuffleModeEnabledChanged(boolean enabled) {}
+    default void onSkipSilenceEnabledChanged(boolean enabled) {}
+    /** Media item transition. */
+    default void k(w_2 item, int reason) {}
+    /** Timeline change with its reason. */
+    default void f(int reason) {}
 }

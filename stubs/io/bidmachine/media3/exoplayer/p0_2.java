@@ -5,7 +5,7 @@ import io.bidmachine.media3.exoplayer.source.b1_2;
 
 import java.util.List;
 
-public final class p0_2 {
+public final class p0_2 extends io.bidmachine.media3.common.o0_2 {
     public static final p0_2 EMPTY = new p0_2(java.util.Collections.emptyList(), new b1_2(new int[0], new java.util.Random()));
     /** Window count. */
     public final int d;

@@ -1,4 +1,5 @@
-// Stand-in for an obfuscated Compose helper class (Compose is served only as AARs): joining two modifiers.
+// Stand-in for an obfuscated Compose helper class (Compose is served only as AARs): joining two modifiers;
+// also the ad SDK's error handler, which logs a failure.
 package ra;
 
 import u0.k_2;
@@ -11,5 +12,9 @@ public final class a2_2 {
     /** composed: the factory runs when the modifier is materialized in a composition; none here. */
     public static k_2 r(k_2 modifier, kotlin.jvm.functions.Function3<?, ?, ?, ?> factory) {
         return modifier;
+    }
+
+    public static void n(Throwable error) {
+        android.util.Log.e("AdError", "failure", error);
     }
 }

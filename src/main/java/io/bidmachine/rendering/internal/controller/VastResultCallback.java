@@ -7,7 +7,8 @@ import io.bidmachine.util.ResultCallback;
 
 import ra.a2_2;
 
-import wh.d0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /** Launches VAST processing when the result is successful */
 public final class VastResultCallback implements ResultCallback {
@@ -34,7 +35,7 @@ public final class VastResultCallback implements ResultCallback {
         // Only a successful result launches VAST processing, on the state controller's own scope
         // and dispatcher.
         if (result.success) {
-            d0_2.C(stateController.getScope(), stateController.dispatcherProvider.getDispatcher(), null, new com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.a_2(adController, vastUrl, null, result, adModel), 2);
+            BuildersKt.launch(stateController.getScope(), stateController.dispatcherProvider.getDispatcher(), CoroutineStart.DEFAULT, new com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.a_2(adController, vastUrl, null, result, adModel));
         }
         // The waiter is signalled for every result, successful or not, once the launch call has
         // returned.

@@ -9,6 +9,10 @@ public final class a_2 {
         return composer;
     }
 
+    public static Object f() {
+        return null;
+    }
+
     public static void p(x_2 composer, boolean a, boolean b, boolean c, boolean d) {
     }
 }

@@ -262,8 +262,8 @@ class CrashReportDispatcher : m7_2, com.moloco.sdk.internal.error.crash.data.loc
         this.target = clickEventEmitter
         this.guard = com.moloco.sdk.internal.publisher.n0_2.e(
             null, mediaProgressObservable, urlContextResolver,
-            com.appsflyer.pluginbridge.handler.b_2(impressionEndListener, 6),
-            com.appsflyer.pluginbridge.handler.b_2(this, 7), primaryDescription, geTracker, null, 1632
+            com.appsflyer.pluginbridge.handler.CaseDispatchFunction(impressionEndListener, 6),
+            com.appsflyer.pluginbridge.handler.CaseDispatchFunction(this, 7), primaryDescription, geTracker, null, 1632
         )
         this.holder = com.google.firebase.messaging.x_2(bannerHtml.c, bannerHtml.d, clickDeliveryHandler)
     }

@@ -14,6 +14,10 @@ public final class WebViewAdPlayer {
         return flag;
     }
 
+    public static Object f(com.unity3d.services.ads.offerwall.OfferwallEvent event) {
+        return event;
+    }
+
     public static Object d(boolean flag) {
         return flag;
     }

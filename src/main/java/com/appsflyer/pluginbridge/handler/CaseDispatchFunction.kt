@@ -25,7 +25,7 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.j
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.k_2
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.u_2
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.w_2
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview.r_2
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview.StaticAdContainerView
 import com.unity3d.ads.adplayer.AndroidFullscreenWebViewAdPlayer
 import com.unity3d.ads.adplayer.WebViewAdPlayer
 import com.unity3d.ads.core.data.datasource.AndroidAdQualityVersionDataSource
@@ -34,16 +34,15 @@ import com.unity3d.services.ads.offerwall.OfferwallEvent
 
 import j0.x0_2
 
-import kotlin.collections.q0_2
-import kotlin.jvm.internal.l0_2
+import kotlin.jvm.internal.Ref
 
-import app.reporting.f3_2
+import app.reporting.CrashReportDispatcher
 
-import wh.g1_2
+import kotlinx.coroutines.Job
 
-import zh.a1_2
-import zh.d1_2
-import zh.f1_2
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
 
 /**
  * Runs one of several small actions on [payload], chosen by [caseId].
@@ -62,7 +61,7 @@ class CaseDispatchFunction(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? {
         // Read once per call and shared by cases 11, 12 and 15.
-        val started: f1_2 = d1_2.a
+        val started: SharingStarted = SharingStarted.Eagerly
         // Each case casts payload to the type it expects, so a caseId paired with the wrong
         // payload fails with ClassCastException.
         when (caseId) {
@@ -112,10 +111,10 @@ class CaseDispatchFunction(
                 return origin?.a ?: p5.a_2.f()
             }
             6 -> return (payload as y_2).d.d
-            7 -> return ((payload as f3_2).c as y_2).c?.let { i0_2(it) }
+            7 -> return ((payload as CrashReportDispatcher).secondary as y_2).c?.let { i0_2(it) }
             8 -> {
                 val nativeAssets = payload as m_2
-                return q0_2.g(q0_2.g(q0_2.g(nativeAssets.a, nativeAssets.b), nativeAssets.c), nativeAssets.d)
+                return nativeAssets.a + nativeAssets.b + nativeAssets.c + nativeAssets.d
             }
             // 600 dp smallest width is the usual Android tablet boundary. For example, 411 gives
             // false and 800 gives true.
@@ -125,16 +124,16 @@ class CaseDispatchFunction(
             )
             11 -> {
                 val renderer = payload as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.i_2
-                return a1_2.x(zh.q0_2(renderer.h, renderer.f.h, r0_2(3, null, 3)), renderer.e, started, false)
+                return combine(renderer.h, renderer.f!!.h, r0_2(3, null, 3)).stateIn(renderer.e, started, false)
             }
             12 -> {
                 val renderer = payload as l_2
-                return a1_2.x(zh.q0_2(renderer.m, renderer.k.l(), r0_2(3, null, 4)), renderer.e, started, false)
+                return combine(renderer.m, renderer.k!!.l(), r0_2(3, null, 4)).stateIn(renderer.e, started, false)
             }
             13 -> {
-                val jobRef = payload as l0_2<Any?>
-                (jobRef.a as g1_2?)?.d(null)
-                jobRef.a = null
+                val jobRef = payload as Ref.ObjectRef<Any?>
+                (jobRef.element as Job?)?.cancel(null)
+                jobRef.element = null
                 return Unit
             }
             14 -> {
@@ -147,7 +146,7 @@ class CaseDispatchFunction(
             }
             15 -> {
                 val ad = payload as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.ad.a_2
-                return a1_2.x(zh.q0_2(ad.g, ad.d.g, r0_2(3, null, 5)), ad.b, started, false)
+                return combine(ad.g, ad.d!!.g, r0_2(3, null, 5)).stateIn(ad.b, started, false)
             }
             16 -> {
                 val eventHandlers = (payload as d_2).b as Set<com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.events.a_2>
@@ -219,13 +218,13 @@ class CaseDispatchFunction(
                 return Unit
             }
             20 -> {
-                return (payload as x0_2<*>).getValue() as Boolean
+                return (payload as x0_2).getValue() as Boolean
             }
             21 -> {
-                val webViewState = payload as r_2
+                val webViewState = payload as StaticAdContainerView
                 // The action runs only while the flag reads true; otherwise this does nothing.
-                if (webViewState.b.getValue() as Boolean) {
-                    webViewState.a.invoke()
+                if (webViewState.isVisible.value as Boolean) {
+                    webViewState.backDispatcher.invoke()
                 }
                 return Unit
             }

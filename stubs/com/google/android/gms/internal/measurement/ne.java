@@ -25,6 +25,9 @@ public final class ne {
     }
 
     @SuppressWarnings("deprecation")
+    public void b(Object service) {
+    }
+
     public void s() {
         if (audioManager != null && focused) {
             audioManager.abandonAudioFocus(null);

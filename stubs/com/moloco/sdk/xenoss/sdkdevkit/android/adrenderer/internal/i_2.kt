@@ -1,0 +1,4 @@
+// Stand-in for an ad renderer (ad service, not rebuilt here): its flags (h, f.h) and scope (e).
+package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal
+
+class i_2(@JvmField val e: kotlinx.coroutines.CoroutineScope, @JvmField val f: i_2?, @JvmField val h: kotlinx.coroutines.flow.Flow<Any?>)

@@ -1,5 +1,5 @@
 // Stand-in for an ad SDK's internal helpers (an ad service, not rebuilt here): its URL rule for an
-// ad web view keeps every navigation in the view.
+// ad web view keeps every navigation in the view; also the base of an image size dimension (size.PixelDimension).
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.freeze;
 
 public class d_2 {
@@ -17,8 +17,19 @@ public class d_2 {
         return modifier;
     }
 
+    /** An integer offset (two ints in one long) as a float offset (two floats in one long). */
+    public static long U(long intOffset) {
+        return ((long) Float.floatToRawIntBits((int) (intOffset >> 32)) << 32)
+                | (Float.floatToRawIntBits((int) intOffset) & 0xFFFFFFFFL);
+    }
+
     /** The freeze-frame composable: nothing composes without a composition. */
     public static void a(w.r0_2 transition, u0.k_2 modifier, v.n_2 enter, v.o_2 exit, app.compose.animation.e_2 content,
             j0.j composer, int changed) {
+    }
+
+    /** A countdown from seconds down to 0, one tick a second. */
+    public static kotlinx.coroutines.flow.Flow n(int seconds, kotlinx.coroutines.CoroutineScope scope, Object unused) {
+        return countdown.CountdownTimer.countdown(seconds);
     }
 }

@@ -13,6 +13,13 @@ class i_2(val owner: Any?, val isInternal: Boolean) {
     @JvmField var d: Any? = null
     @JvmField var committed = false
 
+    /** As a string preference of the measurement preferences: its value, kept in c. */
+    fun l(): String? = c as String?
+
+    fun m(value: String?) {
+        c = value
+    }
+
     fun c(success: Boolean) {
         committed = success
     }

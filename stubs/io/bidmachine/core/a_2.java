@@ -9,4 +9,8 @@ public final class a_2 {
     public static void e(Function0<?> message) {
         Log.w("BidMachine", String.valueOf(message.invoke()));
     }
+
+    public static void i(Throwable error) {
+        Log.w("BidMachine", error);
+    }
 }

@@ -31,8 +31,6 @@ import ad.SessionContextFactory;
 import appset.AppSetIdException;
 import appset.AppSetIdStore;
 
-import async.ExceptionHandling;
-
 import com.google.android.gms.appset.AppSetIdInfo;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.internal.Preconditions;
@@ -94,23 +92,29 @@ import com.google.android.gms.measurement.internal.zzoh;
 import com.google.android.gms.measurement.internal.zzr;
 import com.google.android.gms.measurement.internal.zzw;
 import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.common.base.MoreObjects;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.internal.InternalFutureFailureAccess;
+import com.google.common.util.concurrent.internal.InternalFutures;
 
 import compat.ProtoValues;
 
 import dispatch.BoundedDispatcher;
-import dispatch.DispatcherSupport;
 
 import errors.ErrorMapper;
 
 import io.bidmachine.AdProcessCallback;
 import io.bidmachine.iab.vast.processor.VastAd;
+import io.bidmachine.unified.UnifiedAdCallback;
+import io.bidmachine.utils.AdProcessError;
 
 import omsdk.SdkPartner;
 
-import text.HttpResponse;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import values.ValueEntry;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
 
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Method;
@@ -142,7 +146,7 @@ public final class TaskRunner implements Runnable {
     /**
      * Kind 29 is not a case in run(), so it always takes the default countdown branch.
      */
-    public TaskRunner(int count, com.unity3d.ads.e_2 task) {
+    public TaskRunner(int count, Runnable task) {
         this.kind = 29;
         this.arg = task;
         this.owner = new AtomicInteger(count);
@@ -271,15 +275,15 @@ public final class TaskRunner implements Runnable {
                 // A future that can report its failure directly is checked first, without calling
                 // get. Otherwise an ExecutionException is unwrapped to its cause, and any other
                 // throwable, such as a cancellation, is passed on unchanged.
-                if (future instanceof FailureAwareFuture) {
-                    Throwable failure = ((FailureAwareFuture) future).getFailure();
+                if (future instanceof InternalFutureFailureAccess) {
+                    Throwable failure = InternalFutures.tryInternalFastPathGetFailure((InternalFutureFailureAccess) future);
                     if (failure != null) {
                         callback.s(failure);
                         return;
                     }
                 }
                 try {
-                    FutureResults.getDone(future);
+                    Futures.getDone(future);
                 } catch (ExecutionException e) {
                     callback.s(e.getCause());
                     return;
@@ -361,7 +365,7 @@ public final class TaskRunner implements Runnable {
                         } catch (Throwable e) {
                             // A failing task goes to the uncaught-exception handler and the loop
                             // continues with the next task.
-                            ExceptionHandling.handleUncaught(kotlin.coroutines.g_2.a, e);
+                            CoroutineExceptionHandlerKt.handleCoroutineException(EmptyCoroutineContext.INSTANCE, e);
                         }
                         Runnable next = ((BoundedDispatcher) this.owner).nextTask();
                         if (next == null) {
@@ -371,9 +375,9 @@ public final class TaskRunner implements Runnable {
                         // After a batch of tasks, give the thread back to the underlying dispatcher
                         if (++executed >= 16) {
                             BoundedDispatcher dispatcher = (BoundedDispatcher) this.owner;
-                            if (DispatcherSupport.isDispatchNeeded(dispatcher.delegate, dispatcher)) {
+                            if (DispatchedContinuationKt.safeIsDispatchNeeded(dispatcher.delegate, dispatcher)) {
                                 BoundedDispatcher current = (BoundedDispatcher) this.owner;
-                                DispatcherSupport.dispatch(current.delegate, current, this);
+                                DispatchedContinuationKt.safeDispatch(current.delegate, current, this);
                                 return;
                             }
                         }
@@ -1257,7 +1261,7 @@ public final class TaskRunner implements Runnable {
                 // arg again. With a count of 3, calls 3, 4, 5… all run it; a count of 0 or less
                 // runs it on the first call.
                 if (((AtomicInteger) this.owner).decrementAndGet() <= 0) {
-                    ((com.unity3d.ads.e_2) this.arg).run();
+                    ((Runnable) this.arg).run();
                 }
                 return;
         }
@@ -1299,8 +1303,8 @@ public final class TaskRunner implements Runnable {
         // A null listener means the failure is not forwarded.
         if (listener != null) {
             io.bidmachine.iab.b_2 error = (io.bidmachine.iab.b_2) this.owner;
-            io.bidmachine.unified.h_2 callback = listener.a;
-            io.bidmachine.utils.a_2 bmError = ErrorMapper.toBmError(error);
+            UnifiedAdCallback callback = listener.a;
+            AdProcessError bmError = ErrorMapper.toBmError(error);
             l1_2 callbackWrapper = (l1_2) callback;
             ((AdProcessCallback) callbackWrapper.a).processShowFail(bmError);
         }
@@ -1381,13 +1385,8 @@ public final class TaskRunner implements Runnable {
         switch (this.kind) {
             case 0: {
                 // Builds a one-entry chain holding the callback, then prints it.
-                HttpResponse httpResponse = new HttpResponse(TaskRunner.class.getSimpleName());
                 g2_2 callback = (g2_2) this.owner;
-                ValueEntry entry = new ValueEntry();
-                ((ValueEntry) httpResponse.tail).next = entry;
-                httpResponse.tail = entry;
-                entry.value = callback;
-                return httpResponse.toString();
+                return MoreObjects.toStringHelper(TaskRunner.class.getSimpleName()).addValue(callback).toString();
             }
             case 21: {
                 Runnable runnable = (Runnable) this.arg;

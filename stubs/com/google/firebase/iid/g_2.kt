@@ -25,4 +25,10 @@ class g_2 {
         var y = 0f
         fun translate(dx: Float, dy: Float) { x += dx; y += dy }
     }
+
+    companion object {
+        /** The session configuration of a creative type (here the type itself). */
+        @JvmStatic
+        fun g(creativeType: Any?): Any? = creativeType
+    }
 }

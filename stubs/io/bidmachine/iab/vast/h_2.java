@@ -7,6 +7,9 @@ import java.util.List;
 public final class h_2 {
     public static final List<Object> fired = new ArrayList<>();
 
+    /** The request's listener. */
+    public com.google.android.gms.internal.ads.pf f;
+
     public static void g(ArrayList<?> urls, Object macros) {
         if (urls != null) fired.addAll(urls);
     }

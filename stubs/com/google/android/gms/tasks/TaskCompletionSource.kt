@@ -10,4 +10,12 @@ class TaskCompletionSource<T> {
         task = Task(result, null)
         return true
     }
+
+    fun setResult(result: T) {
+        task = Task(result, null)
+    }
+
+    fun setException(error: Exception) {
+        task = Task(null, error)
+    }
 }

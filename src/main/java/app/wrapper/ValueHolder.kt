@@ -8,7 +8,6 @@ import io.bidmachine.media3.common.w_2
 import io.bidmachine.media3.exoplayer.drm.b_2
 import io.bidmachine.media3.exoplayer.drm.i_2
 import kotlin.jvm.internal.m0_2
-import rb.ValueProvider
 import y9.ValueSupplier
 
 /**

@@ -12,4 +12,24 @@ public class AdObjectImpl {
     public static String responseMessage(AdResponse response) {
         return "ad object response - " + response;
     }
+
+    public AdProcessCallback adProcessCallback;
+    public final UnifiedAd unifiedAd = new UnifiedAd();
+
+    public AdProcessCallback getAdProcessCallback() {
+        return adProcessCallback;
+    }
+
+    public UnifiedAd getUnifiedAd() {
+        return unifiedAd;
+    }
+
+    /** The network ad behind the object: whether it is active on screen (e). */
+    public static class UnifiedAd {
+        public boolean active;
+
+        public void e(boolean active) {
+            this.active = active;
+        }
+    }
 }

@@ -36,4 +36,8 @@ public interface AdProcessCallback {
     default void processClicked(io.bidmachine.util.m_2 clickInfo, io.bidmachine.rendering.model.q_2 point) {
         processClicked();
     }
+
+    default void onVisibilityTrackerViewabilityEvent(io.bidmachine.util.viewabilitytracker.model.a_2 event, AdProcessError error) {
+        onNetworkViewabilityEvent(event, error);
+    }
 }

@@ -81,6 +81,11 @@ public class AdRequest {
         calls.add("processApiRequestLoadedFail");
     }
 
+    public void processApiRequestFail(AdProcessError error) {
+        failure = error;
+        calls.add("processApiRequestFail");
+    }
+
     public void processApiRequestCancel() {
         isApiRequestCanceled.set(true);
         calls.add("processApiRequestCancel");

@@ -84,6 +84,27 @@ public class AdResponse {
         return "destroy - " + response;
     }
 
+    public boolean cacheable = true;
+    public boolean expired;
+    public boolean released;
+    public Object winnerNetworkAdUnit;
+
+    public boolean canCache() {
+        return cacheable;
+    }
+
+    public void notifyExpired(boolean notify) {
+        expired = true;
+    }
+
+    public void release() {
+        released = true;
+    }
+
+    public Object getWinnerNetworkAdUnit() {
+        return winnerNetworkAdUnit;
+    }
+
     @Override
     public String toString() {
         return responseId + " (" + price + ")";

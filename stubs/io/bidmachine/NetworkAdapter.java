@@ -11,4 +11,8 @@ public class NetworkAdapter {
     public String getKey() {
         return key;
     }
+
+    public final java.util.concurrent.atomic.AtomicBoolean isInitialized = new java.util.concurrent.atomic.AtomicBoolean();
+    public final java.util.concurrent.atomic.AtomicBoolean isInitializing = new java.util.concurrent.atomic.AtomicBoolean();
+    public final java.util.Set<InternalNetworkInitializationCallback> initializeCallbackSet = new java.util.HashSet<>();
 }

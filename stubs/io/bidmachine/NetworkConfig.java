@@ -18,4 +18,12 @@ public abstract class NetworkConfig {
         mediationConfigs.put(format, config);
         return this;
     }
+
+    public final Map<String, String> networkParams = new java.util.HashMap<>();
+    public final Map<String, java.util.List<Map>> typedMediationConfigs = new java.util.HashMap<>();
+
+    /** A mediation config as the network takes it; null drops it. */
+    public Map prepareTypedMediationConfig(Map config) {
+        return config.isEmpty() ? null : config;
+    }
 }

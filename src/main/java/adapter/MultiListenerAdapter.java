@@ -58,7 +58,7 @@ import io.bidmachine.NetworkConfigParams;
 import io.bidmachine.NetworkInitializationCallback;
 import io.bidmachine.g1_2;
 import io.bidmachine.g_2;
-import io.bidmachine.i1_2;
+import io.bidmachine.AdResponseCache;
 import io.bidmachine.iab.mraid.i0_2;
 import io.bidmachine.iab.mraid.l0_2;
 import io.bidmachine.iab.mraid.o_2;
@@ -67,7 +67,7 @@ import io.bidmachine.iab.mraid.y_2;
 import io.bidmachine.iab.mraid.z_2;
 import io.bidmachine.iab.utils.n_2;
 import io.bidmachine.iab.vast.h_2;
-import io.bidmachine.j1_2;
+import io.bidmachine.ResponseStatus;
 import io.bidmachine.protobuf.AdCachePlacementControl;
 import io.bidmachine.protobuf.rendering.Rendering;
 import io.bidmachine.protobuf.rendering.RenderingTaskPermission;
@@ -161,7 +161,7 @@ public final class MultiListenerAdapter
         measurement.a(new MeasurementListener(this, 1));
     }
 
-    public MultiListenerAdapter(final io.bidmachine.unified.h_2 unifiedAdProcessCallback) {
+    public MultiListenerAdapter(final io.bidmachine.unified.UnifiedAdCallback unifiedAdProcessCallback) {
         this.mode = 21;
         this.target = unifiedAdProcessCallback;
     }
@@ -189,22 +189,22 @@ public final class MultiListenerAdapter
                 // callback has been collected; a response for a gone dispatcher is cached as Idle
                 // instead of Busy.
                 boolean destroyed = true;
-                if (!((AtomicBoolean) crashReportDispatcher.closed).get() && !((AtomicBoolean) crashReportDispatcher.holder).get() && ((WeakReference) crashReportDispatcher.callbackRef).get() != null) {
+                if (!((AtomicBoolean) crashReportDispatcher.guard).get() && !((AtomicBoolean) crashReportDispatcher.holder).get() && ((WeakReference) crashReportDispatcher.target).get() != null) {
                     destroyed = false;
                 }
                 // Status is set before caching because the eviction pass above treats Busy and
                 // Idle responses differently.
-                adResponse.setStatus(destroyed ? j1_2.Idle : j1_2.Busy);
-                final i1_2 responseManager = i1_2.a();
+                adResponse.setStatus(destroyed ? ResponseStatus.Idle : ResponseStatus.Busy);
+                final AdResponseCache responseManager = AdResponseCache.getInstance();
                 // Keep the response in the shared cache, evicting one when the placement's limits are reached.
                 cache: {
                     if (adResponse.canCache()) {
-                        io.bidmachine.core.a_2.b("AdResponseManager", new io.bidmachine.c_2(18, adResponse));
+                        io.bidmachine.core.a_2.b("AdResponseManager", new io.bidmachine.ResponseLazyValue(18, adResponse));
                         // The cache list is read and modified only while holding this lock, so the
                         // counts and the remove/add stay consistent.
-                        synchronized (responseManager.a) {
+                        synchronized (responseManager.lock) {
                             final AdRequestParameters adRequestParameters = adResponse.getAdRequestParameters();
-                            final ArrayList responses = responseManager.b;
+                            final ArrayList responses = responseManager.responses;
                             final int size = responses.size();
                             AdResponse evictCandidate = null;
                             AdResponse cheapestIdle = null;
@@ -221,7 +221,7 @@ public final class MultiListenerAdapter
                                     continue;
                                 }
                                 matchedCount++;
-                                if (cached.getStatus() == j1_2.Idle) {
+                                if (cached.getStatus() == ResponseStatus.Idle) {
                                     // Only a strictly cheaper Idle response replaces the current
                                     // pick, so on equal prices the earliest in the list is kept.
                                     if (cheapestIdle != null && !(cheapestIdle.getPrice() > cached.getPrice())) {
@@ -230,7 +230,7 @@ public final class MultiListenerAdapter
                                     cheapestIdle = cached;
                                     continue;
                                 }
-                                if (cached.getStatus() == j1_2.Busy) {
+                                if (cached.getStatus() == ResponseStatus.Busy) {
                                     busyCount++;
                                     // The first matching Busy response in list order is the one
                                     // considered for demotion.
@@ -239,9 +239,9 @@ public final class MultiListenerAdapter
                                     }
                                 }
                             }
-                            if (adResponse.getStatus() == j1_2.Busy && evictCandidate != null) {
+                            if (adResponse.getStatus() == ResponseStatus.Busy && evictCandidate != null) {
                                 final String adsTypeName = adRequestParameters.getAdsType().getName();
-                                final AdCachePlacementControl retainControl = (AdCachePlacementControl) i1_2.d.get(adsTypeName);
+                                final AdCachePlacementControl retainControl = (AdCachePlacementControl) AdResponseCache.controlsByType.get(adsTypeName);
                                 final int maxRetainCount;
                                 if (retainControl != null) {
                                     maxRetainCount = retainControl.getMaxRetainCount();
@@ -256,7 +256,7 @@ public final class MultiListenerAdapter
                                 if (busyCount >= (maxRetainCount <= 0 ? 2 : maxRetainCount)) {
                                     // The demoted response stays Idle in the list even when the
                                     // cheapest Idle one is evicted instead.
-                                    evictCandidate.setStatus(j1_2.Idle);
+                                    evictCandidate.setStatus(ResponseStatus.Idle);
                                     if (cheapestIdle != null && !(cheapestIdle.getPrice() > evictCandidate.getPrice())) {
                                         evictCandidate = cheapestIdle;
                                     }
@@ -267,7 +267,7 @@ public final class MultiListenerAdapter
                                 evictCandidate = cheapestIdle;
                             }
                             final String placementName = adRequestParameters.getAdsType().getName();
-                            final AdCachePlacementControl cacheControl = (AdCachePlacementControl) i1_2.d.get(placementName);
+                            final AdCachePlacementControl cacheControl = (AdCachePlacementControl) AdResponseCache.controlsByType.get(placementName);
                             final int maxCacheSize;
                             if (cacheControl != null) {
                                 maxCacheSize = cacheControl.getMaxCacheSize();
@@ -286,9 +286,9 @@ public final class MultiListenerAdapter
                                     break cache;
                                 }
                                 evictCandidate.notifyExpired(true);
-                                responseManager.b.remove(evictCandidate);
+                                responseManager.responses.remove(evictCandidate);
                             }
-                            responseManager.b.add(adResponse);
+                            responseManager.responses.add(adResponse);
                         }
                     }
                 }
@@ -308,7 +308,7 @@ public final class MultiListenerAdapter
                     bidMachineRequestObject.processApiRequestSuccess(adResponse);
                 }
                 else {
-                    adResponse.setStatus(j1_2.Idle);
+                    adResponse.setStatus(ResponseStatus.Idle);
                 }
                 // Released on both branches, so every acquire is matched by a release.
                 crashReportDispatcher.releaseRequest();
@@ -416,7 +416,7 @@ public final class MultiListenerAdapter
     }
 
     @Override
-    public void onAdLoadFailed(final IAd ad, final io.bidmachine.utils.a_2 adProcessError) {
+    public void onAdLoadFailed(final IAd ad, final io.bidmachine.utils.AdProcessError adProcessError) {
         final AdView adView = (AdView)this.target;
         if (adView.externalListener != null) {
             adView.externalListener.onAdLoadFailed(adView, adProcessError);
@@ -436,7 +436,7 @@ public final class MultiListenerAdapter
     }
 
     @Override
-    public void onAdShowFailed(final IAd ad, final io.bidmachine.utils.a_2 adProcessError) {
+    public void onAdShowFailed(final IAd ad, final io.bidmachine.utils.AdProcessError adProcessError) {
         final AdView adView = (AdView)this.target;
         if (adView.externalListener != null) {
             adView.externalListener.onAdShowFailed(adView, adProcessError);
@@ -452,7 +452,7 @@ public final class MultiListenerAdapter
      * Mode 14 passes the failure to the request; otherwise the auction result is cleared to null
      * before the auction itself is cleared, then any acquired request is failed.
      */
-    public void onRequestFailed(final io.bidmachine.utils.a_2 adProcessError) {
+    public void onRequestFailed(final io.bidmachine.utils.AdProcessError adProcessError) {
         switch (this.mode) {
             case 14: {
                 ((AdRequest) this.target).processApiRequestFail(adProcessError);
@@ -642,7 +642,7 @@ public final class MultiListenerAdapter
      */
     @Override
     public void e(final io.bidmachine.util.viewabilitytracker.model.a_2 viewabilityEvent, final e_2 failure) {
-        ((AdObjectImpl)this.target).getAdProcessCallback().onVisibilityTrackerViewabilityEvent(viewabilityEvent, new io.bidmachine.utils.a_2(108, failure.a));
+        ((AdObjectImpl)this.target).getAdProcessCallback().onVisibilityTrackerViewabilityEvent(viewabilityEvent, new io.bidmachine.utils.AdProcessError(108, failure.a));
     }
 
     @Override
@@ -655,12 +655,12 @@ public final class MultiListenerAdapter
      */
     public void onLoadError(h_2 vastRequest, io.bidmachine.iab.b_2 error) {
         int errorCode = error.a;
-        io.bidmachine.unified.h_2 target = (io.bidmachine.unified.h_2) this.target;
+        io.bidmachine.unified.UnifiedAdCallback target = (io.bidmachine.unified.UnifiedAdCallback) this.target;
         if (errorCode == 6) {
             ((l1_2) target).F();
             return;
         }
-        io.bidmachine.utils.a_2 loadError = Converters.toAdError(error);
+        io.bidmachine.utils.AdProcessError loadError = Converters.toAdError(error);
         l1_2 callback = (l1_2) target;
         ((AdProcessCallback) callback.a).processLoadFail(loadError);
     }

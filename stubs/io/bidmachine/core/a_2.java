@@ -9,4 +9,8 @@ public final class a_2 {
     public static void e(Function0<?> message) {
         Log.w("BidMachine", String.valueOf(message.invoke()));
     }
+
+    public static void b(String tag, io.bidmachine.utils.lazy.LazySupplier message) {
+        Log.d(tag, String.valueOf(message.get()));
+    }
 }

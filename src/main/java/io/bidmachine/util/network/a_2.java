@@ -21,4 +21,9 @@ public final class a_2 {
     public static void r(AutoCloseable closeable) throws Exception {
         closeable.close();
     }
+
+    /** Runs a mapped network request. */
+    public static void s(Runnable request) {
+        request.run();
+    }
 }

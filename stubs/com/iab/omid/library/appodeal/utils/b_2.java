@@ -12,4 +12,13 @@ public final class b_2 {
         } catch (JSONException ignored) {
         }
     }
+
+    public static JSONObject a(int x, int y, int width, int height) {
+        JSONObject json = new JSONObject();
+        b(json, "x", x);
+        b(json, "y", y);
+        b(json, "width", width);
+        b(json, "height", height);
+        return json;
+    }
 }

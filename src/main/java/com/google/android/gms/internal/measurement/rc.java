@@ -7,4 +7,5 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public final class rc {
     public AtomicBoolean a;
+    public String b;
 }

@@ -14,6 +14,10 @@ public class d_2 {
         this.detector = detector;
     }
 
+    public d_2(int kind, android.content.Context context, Object first, Object second) {
+        this(context);
+    }
+
     public d_2(io.bidmachine.rendering.model.GradientType type, io.bidmachine.rendering.model.GradientDirection direction, java.util.List<Integer> colors) {
         this(null);
         this.type = type;

@@ -89,4 +89,19 @@ public class MultiListenerAdapterTest {
         assertSame(error, request.failure);
         assertEquals("processApiRequestLoadedFail", request.calls.get(0));
     }
+
+    @Test
+    public void mediationConfigsKeepOnlyPreparedOnesOfKnownFormats() {
+        io.bidmachine.NetworkConfig config = new io.bidmachine.NetworkConfig(new java.util.HashMap()) {};
+        java.util.Map<String, String> ready = java.util.Collections.singletonMap("app_id", "1");
+        config.typedMediationConfigs.put("banner", java.util.Arrays.asList(ready, java.util.Collections.emptyMap(), null));
+        config.typedMediationConfigs.put("interstitial", java.util.Collections.singletonList(java.util.Collections.emptyMap()));
+        MultiListenerAdapter adapter = new MultiListenerAdapter(config, 0);
+
+        java.util.EnumMap byFormat = adapter.obtainNetworkMediationConfigs(io.bidmachine.AdsFormat.Banner, io.bidmachine.AdsFormat.Interstitial);
+        assertEquals(java.util.Collections.singletonList(ready), byFormat.get(io.bidmachine.AdsFormat.Banner));
+        assertFalse(byFormat.containsKey(io.bidmachine.AdsFormat.Interstitial));
+        assertNull(adapter.obtainNetworkMediationConfigs("interstitial"));
+        assertNull(adapter.obtainNetworkMediationConfigs(new String[0]));
+    }
 }

@@ -13,4 +13,8 @@ public final class a_2 {
     public static void i(Throwable error) {
         Log.w("BidMachine", error);
     }
+
+    public static void b(String tag, io.bidmachine.utils.lazy.LazySupplier message) {
+        Log.d(tag, String.valueOf(message.get()));
+    }
 }

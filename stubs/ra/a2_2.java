@@ -14,6 +14,12 @@ public final class a2_2 {
         return modifier;
     }
 
+    /** The ad SDK's VAST renderer factory: there is no ad display here, so the renderer only closes. */
+    public static Object c(Object model, android.content.Context context, Object events, Object options, int width, int height,
+            Object content, Object onEvent, boolean debug, Object extra) {
+        return (com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.s_2) () -> { };
+    }
+
     public static void n(Throwable error) {
         android.util.Log.e("AdError", "failure", error);
     }

@@ -5,5 +5,7 @@ import android.database.Cursor;
 import android.os.CancellationSignal;
 
 public abstract class s_2 {
+    public final ThreadLocal<Integer> suspendingTransactionId = new ThreadLocal<>();
+
     public abstract Cursor query(y3.f_2 query, CancellationSignal signal);
 }

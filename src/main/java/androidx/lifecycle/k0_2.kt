@@ -6,7 +6,6 @@ import android.net.Uri
 import android.view.MotionEvent
 import android.view.View
 import android.webkit.WebView
-import com.google.android.gms.internal.ads.g81
 import com.google.android.gms.internal.ads.o21
 import com.moloco.sdk.acm.db.MetricsDb_Impl
 import com.moloco.sdk.internal.MolocoLogger
@@ -19,16 +18,36 @@ import java.io.File
 import java.io.InputStreamReader
 import java.util.concurrent.CancellationException
 import java.util.zip.GZIPOutputStream
+import io.ktor.client.plugins.timeout
+import io.ktor.client.request.setBody
+import io.ktor.http.contentType
+import io.ktor.http.takeFrom
 import javax.net.ssl.HttpsURLConnection
 import kotlin.coroutines.coroutineContext
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.asContextElement
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingCommand
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.job
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import ra.a2_2
-import wh.d0_2
-import wh.g1_2
-import wh.i1_2
 
 // Several suspend blocks share this class; caseIndex selects which one runs.
 class k0_2(
@@ -43,68 +62,76 @@ class k0_2(
      * This builds case 22, which runs the final else branch of invoke: the started strategy is
      * stored in holder and the initial value in context.
      */
-    constructor(started: zh.e1_2, upstream: zh.j, shared: zh.r0_2, initialValue: Any?) :
-        this(started, upstream, shared as ai.b_2, initialValue, 22)
+    constructor(started: SharingStarted, upstream: Flow<Any?>, shared: MutableSharedFlow<Any?>, initialValue: Any?) :
+        this(started, upstream, shared, initialValue, 22)
 
     /**
      * The lock is taken from source.b inside runLocked, so source must carry one there.
      */
     constructor(source: o21, block: suspend (Any?) -> Any?) : this(null, null, source, block, 3)
 
-    constructor(mutex: fi.c_2, block: ai.e_2) : this(null, null, block, mutex, 0)
+    constructor(mutex: Mutex, block: suspend CoroutineScope.() -> Any?) : this(null, null, block, mutex, 0)
 
     constructor(owner: Any?, input: Any?, context: Any?, caseIndex: Int) :
         this(null, owner, input, context, caseIndex)
 
-    constructor(block: k1.y_2, channel: io.ktor.utils.io.m_2) : this(null, null, block, channel, 16)
+    /** The callers' form with a completion slot; the block is started fresh, so it is unused. */
+    constructor(owner: Any?, input: Any?, context: Any?, completion: kotlin.coroutines.Continuation<*>?, caseIndex: Int) :
+        this(null, owner, input, context, caseIndex)
 
-    constructor(block: suspend (Any?) -> Any?, channel: io.ktor.utils.io.m_2) :
+    constructor(holder: Any?, owner: Any?, input: Any?, context: Any?, completion: kotlin.coroutines.Continuation<*>?, caseIndex: Int) :
+        this(holder, owner, input, context, caseIndex)
+
+    constructor(block: suspend io.ktor.utils.io.ReaderScope.() -> Unit, channel: io.ktor.utils.io.ByteChannel) : this(null, null, block, channel, 16)
+
+    constructor(block: suspend (Any?) -> Any?, channel: io.ktor.utils.io.ByteReadChannel) :
         this(null, null, block, channel, 17)
 
     constructor(mutex: Mutex, block: suspend () -> Any?) : this(null, null, mutex, block, 7)
 
-    constructor(upstream: zh.j, shared: zh.r0_2, initialValue: Any?) :
-        this(null, upstream, shared as ai.b_2, initialValue, 21)
+    constructor(upstream: Flow<Any?>, shared: MutableSharedFlow<Any?>, initialValue: Any?) :
+        this(null, upstream, shared, initialValue, 21)
 
     /**
      * The block goes into owner and the mode into context, and case 1 reads them back from those
      * slots.
      */
-    constructor(source: p_2, mode: o_2, block: ai.e_2) : this(null, block, source, mode, 1)
+    constructor(source: Lifecycle, mode: Lifecycle.State, block: suspend CoroutineScope.() -> Unit) : this(null, block, source, mode, 1)
 
     override suspend fun invoke(argument: Any?): Any? {
         when (caseIndex) {
             0 -> {
-                val mutex = context as fi.c_2
-                val block = input as ai.e_2
+                val mutex = context as Mutex
+                @Suppress("UNCHECKED_CAST")
+                val block = input as suspend CoroutineScope.() -> Any?
                 // The mutex is acquired before the block runs and released in finally, so a
                 // throwing block never leaves it held.
-                mutex.d()
+                mutex.lock()
                 try {
-                    d0_2.n(ai.f_2(block, null, 6))
+                    coroutineScope(block)
                 } finally {
-                    mutex.f(null)
+                    mutex.unlock()
                 }
             }
-            1 -> d0_2.M(
-                bi.n_2.a.e,
-                l0_2(input as p_2, context as o_2, argument as wh.b0_2, owner as ai.e_2, null),
+            1 -> withContext(
+                kotlinx.coroutines.Dispatchers.Main.immediate,
+                l0_2(input as Lifecycle, context as Lifecycle.State, argument as CoroutineScope, owner as suspend CoroutineScope.() -> Unit, null),
             )
             2 -> {
                 // The transaction reuses the caller's dispatcher. The element and an id built from
                 // its identity hash and the database's suspendingTransactionId are added on top,
                 // and the block runs in that context.
-                val dispatcher = (argument as wh.b0_2).coroutineContext
-                    .get(kotlin.coroutines.d_2.m9) as kotlin.coroutines.d_2
+                val dispatcher = (argument as CoroutineScope).coroutineContext
+                    .get(kotlin.coroutines.ContinuationInterceptor.Key) as kotlin.coroutines.ContinuationInterceptor
                 val database: androidx.room.s_2 = owner as MetricsDb_Impl
                 val transactionElement = androidx.room.c0_2(dispatcher)
-                val transactionId = bi.w_2(
+                val transactionId = database.suspendingTransactionId.asContextElement(
                     System.identityHashCode(transactionElement),
-                    database.suspendingTransactionId,
                 )
                 val transactionContext = dispatcher.plus(transactionElement).plus(transactionId)
-                val continuation = input as wh.k_2
-                val result = d0_2.M(transactionContext, context as ai.e_2)
+                @Suppress("UNCHECKED_CAST")
+                val continuation = input as kotlinx.coroutines.CancellableContinuation<Any?>
+                val result = withContext(transactionContext, context as suspend CoroutineScope.() -> Any?)
                 // The block's result is handed to the waiting continuation instead of being
                 // returned.
                 continuation.resumeWith(Result.success(result))
@@ -130,46 +157,32 @@ class k0_2(
                             (if (compressed != null) ", gzip ${compressed.size} bytes" else "") +
                             ", auth=${(dataSource.b as String?) != null})",
                     )
-                    val client = dataSource.c_4 as wf.c_2
-                    val builder = fg.d_2()
-                    val headers = builder.c
-                    builder.d(jg.s_2.c)
-                    jg.c0_2.b(builder.a, url)
+                    val client = dataSource.c_4 as io.ktor.client.HttpClient
+                    val builder = io.ktor.client.request.HttpRequestBuilder()
+                    val headers = builder.headers
+                    builder.method = io.ktor.http.HttpMethod.Post
+                    builder.url.takeFrom(url)
                     // From here on the body is the gzip bytes whenever compression succeeded, so
                     // the header below must match.
                     if (compressed != null) {
                         body = compressed
                     }
-                    val payload: Any = body
-                    if (payload is mg.c_2) {
-                        builder.d = payload
-                        builder.b(null)
-                    } else {
-                        builder.d = payload
-                        val bodyClass = kotlin.jvm.internal.n0_2.a(ByteArray::class.java)
-                        val bodyType = try {
-                            kotlin.jvm.internal.n0_2.d(ByteArray::class.java)
-                        } catch (e: Throwable) {
-                            null
-                        }
-                        builder.b(sg.a_2(bodyClass, bodyType))
-                    }
+                    builder.setBody(body)
                     // This header is set only when the body really was replaced by compressed
                     // bytes.
                     if (compressed != null) {
-                        headers.w("Content-Encoding", "gzip")
+                        headers.append("Content-Encoding", "gzip")
                     }
-                    c.b_2.B(builder, a.a_2.j0("application/x-sentry-envelope"))
+                    builder.contentType(io.ktor.http.ContentType.parse("application/x-sentry-envelope"))
                     val auth = dataSource.b as String?
                     if (auth != null) {
-                        headers.w("X-Sentry-Auth", auth)
+                        headers.append("X-Sentry-Auth", auth)
                     }
-                    android.support.v4.media.session.g_2.f(builder, 10000L)
-                    builder.d(jg.s_2.c)
-                    val response = com.google.firebase.iid.g_2(builder, client).h() as gg.a_2
+                    builder.timeout { requestTimeoutMillis = 10000L }
+                    val response = io.ktor.client.statement.HttpStatement(builder, client).execute()
                     MolocoLogger.info(
                         "CrashReportNetworkDataSource",
-                        "Crash envelope response: " + response.d().a + " from " + url,
+                        "Crash envelope response: " + response.status.value + " from " + url,
                     )
                     return com.google.firebase.messaging.x_2.l(dataSource, response)
                 } catch (e: CancellationException) {
@@ -190,7 +203,7 @@ class k0_2(
                         tracking.g,
                         tracking.f,
                         publisher.u,
-                        context as zh.z0_2,
+                        context as MutableStateFlow<Any?>,
                     )
                 }
             }
@@ -204,40 +217,36 @@ class k0_2(
                 )
             }
             7 -> {
-                val mutex = input as Mutex as fi.c_2
+                val mutex = input as Mutex
+                @Suppress("UNCHECKED_CAST")
                 val block = context as suspend () -> Any?
-                mutex.d()
+                mutex.lock()
                 try {
                     return block()
                 } finally {
-                    mutex.f(null)
+                    mutex.unlock()
                 }
             }
             8 -> {
                 val callback = context as com.moloco.sdk.internal.publisher.g1_2
                 val renderer = owner as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.i_2
-                val showing = renderer.h
-                val scope = argument as wh.b0_2
+                @Suppress("UNCHECKED_CAST")
+                val showing = renderer.h as MutableStateFlow<Any?>
+                val scope = argument as CoroutineScope
                 // Both helper jobs are launched before the ad is shown so they are already running
                 // while it is displayed.
-                val jobs = kotlin.collections.z_2.g(
-                    arrayOf<g1_2>(
-                        d0_2.C(
-                            scope, null, null,
-                            com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.h_2(renderer, callback, null, 0),
-                            3,
+                val jobs = listOf<Job>(
+                        scope.launch(
+                            block = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.h_2(renderer, callback, null, 0),
                         ),
-                        d0_2.C(
-                            scope, null, null,
-                            com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.h_2(renderer, callback, null, 1),
-                            3,
+                        scope.launch(
+                            block = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.h_2(renderer, callback, null, 1),
                         ),
-                    ),
-                ) as Iterable<g1_2>
+                )
                 // The showing flag is set to true before the activity starts and back to false in
                 // finally.
                 try {
-                    showing.k(null, true)
+                    showing.value = true
                     StaticAdActivity.b.a(
                         renderer.a,
                         renderer.f,
@@ -256,37 +265,35 @@ class k0_2(
                     // Each launched job gets d(null) in finally, whether the show call returns or
                     // throws.
                     for (job in jobs) {
-                        job.d(null)
+                        job.cancel(null)
                     }
-                    showing.k(null, false)
+                    showing.value = false
                 }
             }
             9 -> {
-                val channel = context as yh.u_2
+                @Suppress("UNCHECKED_CAST")
+                val channel = context as kotlinx.coroutines.channels.ProducerScope<Any?>
                 val visible = argument as Boolean?
                 if (visible != false) {
                     val flow = (owner as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.u_2)
                         .b(input as View)
-                    zh.a1_2.k(flow, com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.s_2(channel, null))
+                    flow.collectLatest(com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.s_2(channel, null))
                 } else {
-                    val producer = channel as yh.t_2
-                    suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-                        producer.d.c(continuation, false)
-                    }
+                    kotlinx.coroutines.awaitCancellation()
                 }
             }
             10 -> {
-                val pending = owner as kotlin.jvm.internal.l0_2
-                val counter = holder as kotlin.jvm.internal.j0_2
+                val pending = owner as kotlin.jvm.internal.Ref.ObjectRef<*>
+                val counter = holder as kotlin.jvm.internal.Ref.IntRef
                 try {
-                    val flow = zh.v0_2(
-                        com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.m0_2(counter.a, null),
+                    val flow = flow(
+                        com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.m0_2(counter.element, null),
                     )
-                    flow.collect(ai.f0_2(1, counter, input as kotlin.jvm.internal.j0_2, context as yh.u_2))
+                    flow.collect(ai.f0_2(1, counter, input as kotlin.jvm.internal.Ref.IntRef, context as kotlinx.coroutines.channels.ProducerScope<Any?>))
                 } finally {
-                    // pending.a is cleared in finally, so it is reset even when collection throws
+                    // pending.element is cleared in finally, so it is reset even when collection throws
                     // or is cancelled.
-                    pending.a = null
+                    pending.element = null
                 }
             }
             11 -> {
@@ -307,12 +314,13 @@ class k0_2(
                             width,
                             height,
                             com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose.p0_2(4),
-                            com.moloco.sdk.acm.http.c_2(23),
+                            com.moloco.sdk.acm.http.DispatchingFunction(23),
                             false,
                             null,
                         ) as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.s_2
                     }
-                    (loader.g as zh.l1_2).j(renderer)
+                    @Suppress("UNCHECKED_CAST")
+                    (loader.g as MutableStateFlow<Any?>).value = renderer
                 } catch (e: Exception) {
                     // Only Exception is caught here. A partly built renderer is destroyed along
                     // with the loader, and nothing is published.
@@ -324,7 +332,7 @@ class k0_2(
                 val detector = owner as io.bidmachine.rendering.internal.detector.engagedclick.f_2
                 val comparator = detector.b
                 // This waits 50 ms before taking the WebView snapshot.
-                d0_2.p(com.android.billingclient.api.x_2.W(50L, uh.f_2.MILLISECONDS))
+                delay(50L)
                 val snapshot = comparator.d(input as WebView) as Bitmap?
                 if (snapshot != null) {
                     detector.k = (comparator.c(context as Bitmap, snapshot) as Number).toDouble()
@@ -376,24 +384,26 @@ class k0_2(
             20 -> return runRenderer(argument)
             21 -> return collectStates(argument)
             else -> {
-                val upstream = owner as zh.j
-                val shared = input as ai.b_2
-                val started = holder as zh.e1_2
+                @Suppress("UNCHECKED_CAST")
+                val upstream = owner as Flow<Any?>
+                @Suppress("UNCHECKED_CAST")
+                val shared = input as MutableSharedFlow<Any?>
+                val started = holder as SharingStarted
                 // With d1_2.a the upstream is collected at once with no start condition.
-                if (started === zh.d1_2.a) {
-                    upstream.collect(shared as zh.k_2)
+                if (started === SharingStarted.Eagerly) {
+                    upstream.collect(shared)
                     return Unit
                 }
-                if (started !== zh.d1_2.b) {
+                if (started !== SharingStarted.Lazily) {
                     // Other strategies map the shared state through started.a, and each emitted
                     // command is handled by a case 21 instance.
-                    zh.a1_2.k(zh.a1_2.m(started.a(shared.g())), k0_2(upstream, shared as zh.r0_2, context))
+                    started.command(shared.subscriptionCount).distinctUntilChanged().collectLatest { k0_2(upstream, shared, context).invoke(it) }
                     return Unit
                 }
                 // With d1_2.b collection begins only after the p call on shared.g() with the
                 // vast.b_2 block returns.
-                zh.a1_2.p(shared.g(), com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.b_2(2, null, 1))
-                upstream.collect(shared as zh.k_2)
+                shared.subscriptionCount.first(com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.b_2(2, null, 1))
+                upstream.collect(shared)
             }
         }
         return Unit
@@ -401,19 +411,14 @@ class k0_2(
 
     private suspend fun runLocked(argument: Any?): Any? {
         // The call on the scope runs before the lock is requested.
-        d0_2.r(argument as wh.b0_2)
-        val mutex = (input as o21).b as fi.c_2
+        (argument as CoroutineScope).ensureActive()
+        val mutex = (input as o21).b as Mutex
+        @Suppress("UNCHECKED_CAST")
         val block = context as suspend (Any?) -> Any?
-        // Resumes through the intercepted continuation when the call completes without suspending.
-        suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-            if (dh.h_2.c(g81.b, mutex, continuation) !== COROUTINE_SUSPENDED) {
-                dh.h_2.b(continuation).resumeWith(Result.success(Unit))
-            }
-            COROUTINE_SUSPENDED
-        }
+        mutex.lock()
         try {
             // The lock is released in finally, including when the block throws or is cancelled.
-            return d0_2.n(block)
+            return coroutineScope { block(this) }
         } finally {
             mutex.unlock()
         }
@@ -442,61 +447,63 @@ class k0_2(
         }
     }
 
+    @OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
     private suspend fun copyChannel(argument: Any?): Any? {
-        val channel = context as io.ktor.utils.io.m_2
-        val scope = argument as wh.b0_2
+        val channel = context as io.ktor.utils.io.ByteChannel
+        val scope = argument as CoroutineScope
         // The job is created from the scope's job, and the reader runs in the scope's context plus
         // this job.
-        val job = i1_2(d0_2.v(scope.coroutineContext))
+        val job = Job(scope.coroutineContext.job)
         try {
-            val block = input as k1.y_2
-            val readerScope = io.ktor.utils.io.y0_2(channel, scope.coroutineContext.plus(job))
-            suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-                block.invoke(readerScope, continuation)
-            }
-            // When the scope's job was cancelled, the channel receives the value of that job's m()
-            // call.
-            job.f0()
-            if (d0_2.v(scope.coroutineContext).isCancelled) {
-                channel.a(d0_2.v(scope.coroutineContext).m())
+            @Suppress("UNCHECKED_CAST")
+            val block = input as suspend io.ktor.utils.io.ReaderScope.() -> Unit
+            val readerScope = io.ktor.utils.io.ReaderScope(channel, scope.coroutineContext.plus(job))
+            block(readerScope)
+            // When the scope's job was cancelled, the channel is cancelled with that job's
+            // cancellation exception.
+            job.complete()
+            if (scope.coroutineContext.job.isCancelled) {
+                channel.cancel(scope.coroutineContext.job.getCancellationException())
             }
         } catch (e: Throwable) {
-            // On failure the job gets the error via d0_2.l and the channel is closed with the same
-            // error. If either call throws, job.R() still runs before the rethrow.
+            // On failure the job is cancelled with the error and the channel is cancelled with the
+            // same error. If either call throws, job.join() still runs before the rethrow.
             try {
-                d0_2.l(job, "Exception thrown while reading from channel", e)
-                io.ktor.utils.io.l0_2.a(channel, e)
+                job.cancel("Exception thrown while reading from channel", e)
+                channel.cancel(e)
             } catch (t: Throwable) {
-                job.R()
+                job.join()
                 throw t
             }
         }
-        job.R()
+        job.join()
         return Unit
     }
 
+    @OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
     private suspend fun writeChannel(argument: Any?): Any? {
-        val channel = context as io.ktor.utils.io.m_2
-        val scope = argument as wh.b0_2
-        // This case follows the same pattern as copyChannel, but R() and channel.c() always run in
-        // finally.
-        val job = i1_2(d0_2.v(scope.coroutineContext))
+        val channel = context as io.ktor.utils.io.ByteChannel
+        val scope = argument as CoroutineScope
+        // This case follows the same pattern as copyChannel, but join() and flushAndClose()
+        // always run in finally.
+        val job = Job(scope.coroutineContext.job)
         try {
             try {
+                @Suppress("UNCHECKED_CAST")
                 val block = input as suspend (Any?) -> Any?
-                block(io.ktor.utils.io.a1_2(channel, scope.coroutineContext.plus(job)))
-                job.f0()
-                if (d0_2.v(scope.coroutineContext).isCancelled) {
-                    channel.a(d0_2.v(scope.coroutineContext).m())
+                block(io.ktor.utils.io.WriterScope(channel, scope.coroutineContext.plus(job)))
+                job.complete()
+                if (scope.coroutineContext.job.isCancelled) {
+                    channel.cancel(scope.coroutineContext.job.getCancellationException())
                 }
             } catch (e: Throwable) {
-                d0_2.l(job, "Exception thrown while writing to channel", e)
-                channel.a(e)
+                job.cancel("Exception thrown while writing to channel", e)
+                channel.cancel(e)
             }
         } finally {
-            job.R()
+            job.join()
             // Errors while closing the channel are ignored.
-            runCatching { channel.c() }
+            runCatching { channel.flushAndClose() }
         }
         return Unit
     }
@@ -535,21 +542,17 @@ class k0_2(
                 return Unit
             }
             val message = "Bad response code: $responseCode"
-            suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-                onError.invoke(message, continuation)
-            }
+            onError(message)
         } catch (e: Exception) {
             // Exceptions with no message fall back to toString so onError always gets text.
             val message = e.message ?: e.toString()
-            suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-                onError.invoke(message, continuation)
-            }
+            onError(message)
         }
         return Unit
     }
 
     private suspend fun runRenderer(argument: Any?): Any? {
-        d0_2.n(
+        coroutineScope(
             com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.n0_2(
                 owner as y.g_2,
                 argument as k1.r_2,
@@ -563,19 +566,27 @@ class k0_2(
     }
 
     private suspend fun collectStates(argument: Any?): Any? {
-        val shared = input as ai.b_2
+        @Suppress("UNCHECKED_CAST")
+        val shared = input as MutableSharedFlow<Any?>
         // Ordinal 0 collects the upstream into the shared state and ordinal 2 resets it. Other
         // ordinals do nothing.
-        when ((argument as zh.c1_2).ordinal) {
-            0 -> (owner as zh.j).collect(shared as zh.k_2)
-            // When the initial value is the a1_2.a marker, h() is called; any other value is
-            // passed to d.
-            2 -> if (context === zh.a1_2.a) {
-                (shared as zh.r0_2).h()
+        when ((argument as SharingCommand).ordinal) {
+            @Suppress("UNCHECKED_CAST")
+            0 -> (owner as Flow<Any?>).collect(shared)
+            // When the initial value is the NO_VALUE marker, the replay cache is reset; any
+            // other value is emitted.
+            2 -> if (context === NO_VALUE) {
+                shared.resetReplayCache()
             } else {
-                (shared as zh.r0_2).d(context)
+                shared.tryEmit(context)
             }
         }
         return Unit
+    }
+
+    companion object {
+        /** The initial value of a shared flow that has none (shareIn): the replay cache is reset. */
+        @JvmField
+        val NO_VALUE = Any()
     }
 }

@@ -8,6 +8,19 @@ public class x_2 {
         this.b = b;
     }
 
+    /** The crash report data source's form: its auth header (b) and HTTP client (c_4). */
+    public Object c_4;
+
+    public x_2(Object b, Object c_4) {
+        this.b = b;
+        this.c_4 = c_4;
+    }
+
+    /** The crash report's result from the response: the response itself. */
+    public static Object l(x_2 source, Object response) {
+        return response;
+    }
+
     /** The native ad click handler's form: the assets' two parts and the click delivery handler. */
     public x_2(Object c, Object d, Object b) {
         this.b = b;

@@ -11,6 +11,9 @@ public class x_2 {
     /** The crash report data source's form: its auth header (b) and HTTP client (c_4). */
     public Object c_4;
 
+    /** The region detector's form: its limits (b), pixel reader (d) and search context (e). */
+    public Object d, e;
+
     public x_2(Object b, Object c_4) {
         this.b = b;
         this.c_4 = c_4;

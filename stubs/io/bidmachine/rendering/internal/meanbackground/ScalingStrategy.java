@@ -3,5 +3,12 @@
 package io.bidmachine.rendering.internal.meanbackground;
 
 public enum ScalingStrategy {
-    DEFAULT
+    DEFAULT;
+
+    /** The region's pixels, row by row. */
+    public int[] readPixels(android.graphics.Bitmap bitmap, android.graphics.Rect region) {
+        int[] pixels = new int[region.width() * region.height()];
+        bitmap.getPixels(pixels, 0, region.width(), region.left, region.top, region.width(), region.height());
+        return pixels;
+    }
 }

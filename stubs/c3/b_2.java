@@ -1,5 +1,9 @@
-// Stand-in for an obfuscated class of an outside library (not rebuilt here); only its type is used.
+// Stand-in for androidx.datastore's mutable preferences (served only as an AAR): values by key name.
 package c3;
 
+import java.util.HashMap;
+import java.util.Map;
+
 public class b_2 {
+    public final Map<String, Object> a = new HashMap<>();
 }

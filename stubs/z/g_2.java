@@ -2,4 +2,6 @@
 package z;
 
 public interface g_2 {
+    /** Emits an interaction to the source's observers. */
+    void a(Object interaction);
 }

@@ -17,14 +17,19 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ChannelResult
+import kotlinx.coroutines.channels.ClosedSendChannelException
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.dropWhile
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.takeWhile
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -84,16 +89,16 @@ class ResumableLambda(
     }
 
     private suspend fun writeFromSource(receiver: Any?): Any? {
-        val writer = receiver as io.ktor.utils.io.a1_2
-        io.ktor.utils.io.q_2(payload as io.ktor.utils.io.v0_2, target as ii.a_2, writer.a, 8193L).d(true)
-        writer.a.c()
+        val writer = receiver as io.ktor.utils.io.WriterScope
+        io.ktor.utils.io.q_2(payload as io.ktor.utils.io.v0_2, target as ii.a_2, writer.channel, 8193L).d(true)
+        writer.channel.flushAndClose()
         return Unit
     }
 
     private suspend fun writeToFile(receiver: Any?): Any? {
-        val reader = receiver as io.ktor.utils.io.y0_2
+        val reader = receiver as io.ktor.utils.io.ReaderScope
         RandomAccessFile(payload as File, "rw").use { file ->
-            val copied = io.ktor.utils.io.q0_2.e(reader.a, file.channel, Long.MAX_VALUE)
+            val copied = io.ktor.utils.io.q0_2.e(reader.channel, file.channel, Long.MAX_VALUE)
             // Truncate to the copied byte count so no bytes from older, longer contents survive
             // past the new data.
             file.setLength(copied)
@@ -164,15 +169,13 @@ class ResumableLambda(
             is y2.u0_2 -> throw startState.b
             is y2.k0_2 -> return Unit
         }
-        val withStart = zh.r_2(y2.o_2(store, null, 0), store.h.b)
-        val limited = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.k_2(
-            withStart,
-            cg.d_2(2, null, 14),
-            1,
+        val withStart = (store.h.b as Flow<Any?>).onStart(y2.o_2(store, null, 0) as suspend FlowCollector<Any?>.() -> Unit)
+        val limited = withStart.takeWhile(cg.d_2(2, null, 14) as suspend (Any?) -> Boolean)
+        val filtered = limited.dropWhile(
+            io.bidmachine.rendering.internal.repository.RepositoryCoroutine(startState, null, 8) as suspend (Any?) -> Boolean
         )
-        val filtered = zh.r_2(limited, io.bidmachine.rendering.internal.repository.a_2(startState, null, 8))
         val mapped = y2.r_2(filtered, 0)
-        val completing = zh.p_2(mapped, y2.p_2(store, null))
+        val completing = mapped.onCompletion(y2.p_2(store, null) as suspend FlowCollector<Any?>.(Throwable?) -> Unit)
         collector.emitAll(completing)
         return Unit
     }
@@ -188,7 +191,7 @@ class ResumableLambda(
         // A closed channel rethrows its close cause, or a fresh exception when it was closed
         // without one.
         if (result.isClosed) {
-            throw result.exceptionOrNull() ?: cg.n1_2("Channel was closed normally", 9)
+            throw result.exceptionOrNull() ?: ClosedSendChannelException("Channel was closed normally")
         }
         // Anything other than closed must have been accepted at once, because this path never
         // suspends to send.

@@ -5,7 +5,11 @@ package y2
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CompletableDeferred
 
-class c1_2 : b1_2(-1)
+class c1_2 : b1_2(-1) {
+    companion object {
+        @JvmField val INSTANCE = c1_2()
+    }
+}
 
 class u0_2(@JvmField val b: Throwable, version: Int) : b1_2(version)
 

@@ -8,6 +8,9 @@ object a_2 {
     fun h(message: String): Nothing = throw IllegalArgumentException(message)
 
     @JvmStatic
+    fun k(prefix: String, type: Any?, suffix: String, cause: Throwable): Nothing = throw RuntimeException(prefix + type + suffix, cause)
+
+    @JvmStatic
     fun n(cause: Throwable): Nothing = throw IllegalArgumentException(cause)
 
     @JvmStatic

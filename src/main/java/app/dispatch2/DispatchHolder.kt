@@ -28,7 +28,6 @@ import org.json.JSONObject
 
 import animation.AnimVector
 import animation.AnimationsProvider
-import animation.EnumOrdinals
 import animation.FloatSpec
 import animation.SpringFloatSpec
 import animation.VectorSpec
@@ -37,17 +36,16 @@ import animspec.ThresholdAnimations
 
 import animvector.VectorFloatSpec
 
-import construct.Allocator
+import com.google.gson.internal.ObjectConstructor as InstanceConstructor
+import com.google.gson.internal.UnsafeAllocator as Allocator
+import com.google.gson.internal.reflect.ReflectionHelper
 import construct.ConstructorVariant
-import construct.InstanceConstructor
 
 import containers.Container
 
 import handlers.KindHandler
 
 import profileinstall.InstallDiagnostics
-
-import reflection.ReflectionUtil
 
 import remoteservice.ServiceClient
 import remoteservice.ServiceRequest
@@ -62,21 +60,23 @@ import settingsdata.SessionSettings
 import splitting.SplitIterator
 import splitting.TextSplitter
 
-import stateflow.BooleanState
-import stateflow.StateFlows
+import kotlinx.coroutines.flow.MutableStateFlow
 
-import storestate.FinalState
-import storestate.ReadFailure
 import storestate.StoreCallback
 import storestate.StoreContext
-import storestate.StoreData
-import storestate.StoreState
-import storestate.Uninitialized
+
+import y2.b1_2 as StoreState
+import y2.c1_2 as Uninitialized
+import y2.d_2 as StoreData
+import y2.k0_2 as FinalState
+import y2.u0_2 as ReadFailure
+
+import enums.EnumOrdinals
 
 import io.bidmachine.ads.networks.adaptiverendering.f_2
 
 // The behaviour of each member depends on which kind of target this holder wraps.
-class DispatchHolder : InstallDiagnostics, ServiceRequests, AnimationsProvider, VectorSpec, InstanceConstructor, EbmlProcessor, StoreCallback {
+class DispatchHolder : InstallDiagnostics, ServiceRequests, AnimationsProvider, VectorSpec, InstanceConstructor<Any?>, EbmlProcessor, StoreCallback {
     val kind: Int
     val target: Any
 
@@ -88,7 +88,7 @@ class DispatchHolder : InstallDiagnostics, ServiceRequests, AnimationsProvider, 
         this.kind = kind
         target = when (kind) {
             15 -> AtomicInteger(0)
-            16 -> StateFlows.create(Uninitialized.INSTANCE)
+            16 -> MutableStateFlow<Any?>(Uninitialized.INSTANCE)
             18 -> Container()
             else -> if (Build.VERSION.SDK_INT >= 28) ConstructorVariant(10) else ConstructorVariant(11)
         }
@@ -228,12 +228,11 @@ class DispatchHolder : InstallDiagnostics, ServiceRequests, AnimationsProvider, 
             try {
                 instance = target.newInstance()
             } catch (e: InstantiationException) {
-                a6_2.d("Failed to invoke constructor '", ReflectionUtil.describe(target), "' with no args", e)
+                a6_2.d("Failed to invoke constructor '", ReflectionHelper.constructorToString(target), "' with no args", e)
             } catch (e: InvocationTargetException) {
                 // The wrapped cause is reported, not the InvocationTargetException itself.
-                androidx.core.view.g_2.k("Failed to invoke constructor '" + ReflectionUtil.describe(target) + "' with no args", e.cause)
+                androidx.core.view.g_2.k("Failed to invoke constructor '" + ReflectionHelper.constructorToString(target) + "' with no args", e.cause)
             } catch (e: IllegalAccessException) {
-                ReflectionUtil.helper
                 androidx.core.view.g_2.k("Unexpected IllegalAccessException occurred (Gson 2.10.1). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.", e)
             }
             instance
@@ -273,7 +272,7 @@ class DispatchHolder : InstallDiagnostics, ServiceRequests, AnimationsProvider, 
             Configuration.UI_MODE_TYPE_TELEVISION -> com.iab.omid.library.mmadbridge.utils.c_2.a
             else -> 2
         }
-        val noOutputDevice = when (com.iab.omid.library.mmadbridge.utils.a_2.a[EnumOrdinals.ordinalOf(isTV)]) {
+        val noOutputDevice = when (com.iab.omid.library.mmadbridge.utils.a_2.a[EnumOrdinals.index(isTV)]) {
             1 -> true
             else -> false
         }
@@ -287,7 +286,7 @@ class DispatchHolder : InstallDiagnostics, ServiceRequests, AnimationsProvider, 
         return result
     }
 
-    fun getState(): StoreState = (this.target as BooleanState).value as StoreState
+    fun getState(): StoreState = (this.target as MutableStateFlow<Any?>).value as StoreState
 
     /**
      * Matching is lazy: the iterator walks the input as it is consumed.
@@ -358,7 +357,7 @@ class DispatchHolder : InstallDiagnostics, ServiceRequests, AnimationsProvider, 
     }
 
     fun updateState(newState: StoreState) {
-        val state = this.target as BooleanState
+        val state = this.target as MutableStateFlow<Any?>
         // Lock-free update: the loop rereads the value and retries whenever compareAndSet fails
         // because another thread changed the state in between. Uninitialized and ReadFailure are
         // always replaced by newState. StoreData is replaced only by a strictly newer version, so
@@ -374,7 +373,7 @@ class DispatchHolder : InstallDiagnostics, ServiceRequests, AnimationsProvider, 
                 isInitialValue -> newState
                 isErrorOrCompleteTransition -> newState
                 isAnyRunningTransition -> {
-                    if (newState.version > currentState.version) {
+                    if (newState.a > currentState.a) {
                         newState
                     } else {
                         currentState

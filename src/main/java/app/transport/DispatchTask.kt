@@ -4,15 +4,15 @@ import app.crash.NativeComponentProxy
 import app.decoder.FrameDecoder
 import app.decoder.FrameOutputBuffer
 import app.inject.ProviderCallback
-import app.json.JsonEncoderConfig
+import encoding.JsonEncoderConfig
 import app.json.JsonWriterContext
 import app.logging.TransportLog
-import app.media.ItemList
-import app.media.ListBuilder
+import com.google.common.collect.ImmutableList as ItemList
+import com.google.common.collect.ImmutableList as PackedList
+import com.google.common.collect.ImmutableList.Builder as ListBuilder
 import app.media.MediaParser
-import app.media.PackedList
 import app.model.TransportTarget
-import app.persistence.EventStore
+import eventstore.EventStore
 import app.scheduling.UploadScheduler
 import app.serialization.EncodingFailedException
 import app.sync.TransactionalWork
@@ -68,7 +68,7 @@ import java.util.zip.GZIPInputStream
 import java.util.zip.GZIPOutputStream
 
 // One shared callback object; the behaviour of each callback is selected by [kind].
-class DispatchTask : io.bidmachine.utils.lazy.b_2<Any?>, g_2<Any?>, q_2<Any?>, l_2<Any?>, d_2, io.bidmachine.media3.common.util.d_2<Any?>, TransactionalWork<Any?>, ProviderCallback<Any?>, DecoderOutputBuffer.Owner<DecoderOutputBuffer>, OnSuccessListener<Any?>
+class DispatchTask : io.bidmachine.utils.lazy.b_2<Any?>, g_2, q_2<Any?>, l_2<Any?>, d_2, io.bidmachine.media3.common.util.d_2, TransactionalWork<Any?>, ProviderCallback<Any?>, DecoderOutputBuffer.Owner<DecoderOutputBuffer>, OnSuccessListener<Any?>
 {
     
     /**
@@ -146,15 +146,15 @@ class DispatchTask : io.bidmachine.utils.lazy.b_2<Any?>, g_2<Any?>, q_2<Any?>, l
             
             else ->
             {
-                (target as ListBuilder).add(o as io.bidmachine.media3.extractor.text.a_2)
+                (target as ListBuilder<Any>).add(o as io.bidmachine.media3.extractor.text.a_2)
             }
         }
     }
     
-    override fun b(rendererIndex: Int, group: p0_2, support: IntArray): PackedList
+    override fun b(rendererIndex: Int, group: p0_2, support: IntArray): PackedList<Any>
     {
         val parameters = target as io.bidmachine.media3.exoplayer.trackselection.j
-        val builder = ItemList.builder()
+        val builder = ItemList.builder<Any>()
         // Builds one entry per index up to group.a, so support must have at least that many
         // elements.
         for (index: Int in 0 until group.a)
@@ -243,7 +243,7 @@ class DispatchTask : io.bidmachine.utils.lazy.b_2<Any?>, g_2<Any?>, q_2<Any?>, l
                         builder.u = videoSize.b
                         val updated = n_2(builder)
                         // Keeps p.count and p.secondary and replaces only the format.
-                        collector.p = MediaParser(p.count, updated, p.secondary as String)
+                        collector.p = MediaParser(p.index, updated, p.secondary as String)
                     }
                 }
             }

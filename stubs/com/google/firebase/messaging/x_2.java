@@ -3,6 +3,8 @@ package com.google.firebase.messaging;
 
 public class x_2 {
     public final Object b;
+    /** The transport uploader's form: its event store (c_4) and upload scheduler (d). */
+    public Object c_4, d;
 
     public x_2(Object b) {
         this.b = b;
@@ -11,6 +13,8 @@ public class x_2 {
     /** The native ad click handler's form: the assets' two parts and the click delivery handler. */
     public x_2(Object c, Object d, Object b) {
         this.b = b;
+        this.c_4 = c;
+        this.d = d;
     }
 
     /** The permission request's body (the ad renderer's form): event, element, value and parameters as JSON. */

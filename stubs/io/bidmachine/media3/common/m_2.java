@@ -3,4 +3,6 @@ package io.bidmachine.media3.common;
 
 public final class m_2 {
     public String m;
+    /** Width and height, unset (-1) until known. */
+    public int t = -1, u = -1;
 }

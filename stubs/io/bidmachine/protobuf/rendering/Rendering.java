@@ -199,6 +199,11 @@ public class Rendering {
                 EVENT_NAME_ON_COLLAPSE, EVENT_NAME_ON_CLICK_RESOLVED, EVENT_NAME_ON_LAYOUT_CHANGED, UNRECOGNIZED
             }
 
+            /** A task an event runs; only its name enum is used. */
+            public static class Task {
+                public enum TaskName { TASK_NAME_INVALID, UNRECOGNIZED }
+            }
+
             /** A group of tasks that the event runs. */
             public static class TaskBucket {
                 public List<String> tasks = new ArrayList<>();

@@ -13,6 +13,14 @@ public class MetricRequirement {
     public LifecycleMetric lifecycle;
     public OverlapMetric overlap;
 
+    /** Which metric is set (the proto's oneof case). */
+    public MetricCase getMetricCase() {
+        return geometry != null ? MetricCase.GEOMETRY : visibility != null ? MetricCase.VISIBILITY
+                : lifecycle != null ? MetricCase.LIFECYCLE : overlap != null ? MetricCase.OVERLAP : MetricCase.METRIC_NOT_SET;
+    }
+
+    public enum MetricCase { GEOMETRY, VISIBILITY, LIFECYCLE, OVERLAP, METRIC_NOT_SET }
+
     public boolean hasGeometry() {
         return geometry != null;
     }

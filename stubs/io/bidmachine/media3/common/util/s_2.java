@@ -11,6 +11,10 @@ public final class s_2 {
 
     public static final byte[] c = new byte[0];
 
+    public static long i(long value, long min, long max) {
+        return Math.max(min, Math.min(value, max));
+    }
+
     public static float g(float value, float min, float max) {
         return Math.max(min, Math.min(value, max));
     }

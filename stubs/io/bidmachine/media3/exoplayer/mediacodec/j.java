@@ -13,4 +13,16 @@ public final class j {
     /** The codec's name, and whether it is detached from a surface when there is none. */
     public String a;
     public boolean h;
+
+    /** The MIME type the decoder was listed for. */
+    public String b;
+
+    /** Whether the decoder supports the format: any decoder with capabilities does here. */
+    public boolean c(io.bidmachine.media3.common.n_2 format, boolean checkProfile) {
+        return d != null;
+    }
+
+    public boolean d(io.bidmachine.media3.common.n_2 format) {
+        return d != null;
+    }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the ad SDK's log formatter base (ad service, not rebuilt here): the message, or the supplier's
-// text, with the error after it; kind 9 is also the renderer's XML resource.
+// text, with the error after it; kind 9 is also the renderer's XML resource; x encodes cues.
 package io.bidmachine.media3.extractor.ogg;
 
 import io.bidmachine.utils.lazy.LazySupplier;
@@ -26,5 +26,19 @@ public class f_2 {
     public String k(Object owner, String message, LazySupplier messageSupplier, Throwable throwable) {
         String text = message != null ? message : messageSupplier != null ? String.valueOf(messageSupplier.get()) : "";
         return throwable == null ? text : text.isEmpty() ? String.valueOf(throwable) : text + ": " + throwable;
+    }
+
+    /** Encodes cues as their duration and count, then each cue's text. */
+    public static byte[] x(long durationUs, java.util.List<?> cues) {
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        java.io.DataOutputStream out = new java.io.DataOutputStream(bytes);
+        try {
+            out.writeLong(durationUs);
+            out.writeInt(cues.size());
+            for (Object cue : cues) out.writeUTF(String.valueOf(cue));
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return bytes.toByteArray();
     }
 }

@@ -3,4 +3,6 @@ package com.google.android.gms.internal.ads;
 
 public final class zw1 {
     public boolean delivered;
+    /** The decoder counters' form: dropped (h) and rendered (f) buffers. */
+    public int h, f;
 }

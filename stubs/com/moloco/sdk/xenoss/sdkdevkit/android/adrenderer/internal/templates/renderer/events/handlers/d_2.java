@@ -5,6 +5,8 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.re
 public class d_2 {
 
     public final Object detector;
+    /** The transport request's form (url b, batch c_4, api key d); also the caption outputs (c_4). */
+    public Object b, c_4, d;
     /** The ad renderer's gradient model: type, direction and colours. */
     public io.bidmachine.rendering.model.GradientType type;
     public io.bidmachine.rendering.model.GradientDirection direction;

@@ -9,4 +9,12 @@ public final class a_2 {
     public static void e(Function0<?> message) {
         Log.w("BidMachine", String.valueOf(message.invoke()));
     }
+
+    public static void i(Throwable error) {
+        Log.w("BidMachine", error);
+    }
+
+    public static void b(String tag, io.bidmachine.utils.lazy.LazySupplier message) {
+        Log.d(tag, String.valueOf(message.get()));
+    }
 }

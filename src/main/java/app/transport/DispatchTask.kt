@@ -68,7 +68,7 @@ import java.util.zip.GZIPInputStream
 import java.util.zip.GZIPOutputStream
 
 // One shared callback object; the behaviour of each callback is selected by [kind].
-class DispatchTask : io.bidmachine.utils.lazy.b_2<Any?>, g_2, q_2<Any?>, l_2<Any?>, d_2, io.bidmachine.media3.common.util.d_2, TransactionalWork<Any?>, ProviderCallback<Any?>, DecoderOutputBuffer.Owner<DecoderOutputBuffer>, OnSuccessListener<Any?>
+class DispatchTask : io.bidmachine.utils.lazy.b_2, g_2, q_2<Any?>, l_2<Any?>, d_2, io.bidmachine.media3.common.util.d_2, TransactionalWork<Any?>, ProviderCallback<Any?>, DecoderOutputBuffer.Owner<DecoderOutputBuffer>, OnSuccessListener<Any?>
 {
     
     /**

@@ -1,4 +1,4 @@
-// Stand-in for Google Play services' app set ID (not rebuilt here): the id and its scope.
+// Stand-in for Google Play services' app set ID API (not rebuilt here): an app set ID and its scope.
 package com.google.android.gms.appset;
 
 public class AppSetIdInfo {

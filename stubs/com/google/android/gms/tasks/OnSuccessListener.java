@@ -1,6 +1,6 @@
-// Stand-in for Google Play services (not rebuilt here): a task's success listener.
+// Stand-in for Google Play services tasks (AAR, not rebuilt here): a success listener.
 package com.google.android.gms.tasks;
 
-public interface OnSuccessListener<T> {
-    void onSuccess(T result);
+public interface OnSuccessListener<TResult> {
+    void onSuccess(TResult result);
 }

@@ -5,7 +5,7 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.re
 public class d_2 {
 
     public final Object detector;
-    /** The transport request's form (url b, batch c_4, api key d); also the caption outputs (c_4). */
+    /** The event handlers (b); the transport request's form (url b, batch c_4, api key d); also the caption outputs (c_4). */
     public Object b, c_4, d;
     /** The ad renderer's gradient model: type, direction and colours. */
     public io.bidmachine.rendering.model.GradientType type;
@@ -14,6 +14,10 @@ public class d_2 {
 
     public d_2(Object detector) {
         this.detector = detector;
+    }
+
+    public d_2(int kind, android.content.Context context, Object first, Object second) {
+        this(context);
     }
 
     public d_2(io.bidmachine.rendering.model.GradientType type, io.bidmachine.rendering.model.GradientDirection direction, java.util.List<Integer> colors) {

@@ -23,6 +23,11 @@ public class d_2 {
                 | (Float.floatToRawIntBits((int) intOffset) & 0xFFFFFFFFL);
     }
 
+    /** An intent that starts the activity class as a new task. */
+    public static android.content.Intent h(android.content.Context context, Class<?> activity) {
+        return new android.content.Intent(context, activity).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+    }
+
     /** The freeze-frame composable: nothing composes without a composition. */
     public static void a(w.r0_2 transition, u0.k_2 modifier, v.n_2 enter, v.o_2 exit, app.compose.animation.e_2 content,
             j0.j composer, int changed) {

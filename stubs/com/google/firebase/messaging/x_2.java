@@ -3,16 +3,16 @@ package com.google.firebase.messaging;
 
 public class x_2 {
     public final Object b;
+    /**
+     * The transport uploader's form: its event store (c_4) and upload scheduler (d); the crash report
+     * data source's form: its auth header (b) and HTTP client (c_4); the region detector's form: its
+     * limits (b), pixel reader (d) and search context (e).
+     */
+    public Object c_4, d, e;
 
     public x_2(Object b) {
         this.b = b;
     }
-
-    /** The crash report data source's form: its auth header (b) and HTTP client (c_4). */
-    public Object c_4;
-
-    /** The region detector's form: its limits (b), pixel reader (d) and search context (e). */
-    public Object d, e;
 
     public x_2(Object b, Object c_4) {
         this.b = b;
@@ -27,6 +27,8 @@ public class x_2 {
     /** The native ad click handler's form: the assets' two parts and the click delivery handler. */
     public x_2(Object c, Object d, Object b) {
         this.b = b;
+        this.c_4 = c;
+        this.d = d;
     }
 
     /** The permission request's body (the ad renderer's form): event, element, value and parameters as JSON. */

@@ -15,3 +15,12 @@ object Launcher {
     @JvmStatic
     fun createScope(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
 }
+
+/** kotlinx.coroutines' launch under R8's name; a null context or start takes the default. */
+object CoroutineLauncher {
+    @JvmStatic
+    fun launch(
+        scope: CoroutineScope, context: CoroutineContext?, start: kotlinx.coroutines.CoroutineStart?,
+        block: suspend (CoroutineScope) -> Any?, mask: Int
+    ): Job = scope.launch(context ?: kotlin.coroutines.EmptyCoroutineContext, start ?: kotlinx.coroutines.CoroutineStart.DEFAULT) { block(this) }
+}

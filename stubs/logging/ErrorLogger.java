@@ -6,4 +6,8 @@ public final class ErrorLogger {
         if (isError) android.util.Log.e(tag, message);
         else android.util.Log.d(tag, message);
     }
+
+    public static void logError(Throwable error) {
+        android.util.Log.e("ErrorLogger", String.valueOf(error), error);
+    }
 }

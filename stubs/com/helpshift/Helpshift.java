@@ -10,4 +10,8 @@ import java.util.Map;
 public final class Helpshift {
     public static void u(HSContext context, String platformId, String domain, Map config, boolean sdkAuth, Application app, Map notificationConfig) {
     }
+
+    /** Starting the support SDK: nothing runs here. */
+    public static void j(HSContext context, android.app.Application app, Map<String, Object> config) {
+    }
 }

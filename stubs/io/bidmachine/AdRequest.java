@@ -89,4 +89,8 @@ public class AdRequest {
     public static String responseMessage(AdResponse response) {
         return "request response - " + response;
     }
+
+    /** Fills the masked signals of the SDK: the stand-in has none to add. */
+    public static void n(t1_2 sdk, io.bidmachine.protobuf.sdk.MaskedSignals.Builder signals, io.bidmachine.internal.y0_2 encoder) {
+    }
 }

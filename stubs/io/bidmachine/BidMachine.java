@@ -9,4 +9,8 @@ public final class BidMachine {
     public static Object e(boolean enabled) {
         return enabled;
     }
+
+    /** A bid token needs an initialized SDK, which this stand-in has not: no token is handed out. */
+    public static void b(BidTokenCallback callback, android.content.Context context, AdPlacementConfig config) {
+    }
 }

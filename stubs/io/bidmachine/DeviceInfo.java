@@ -75,4 +75,12 @@ public class DeviceInfo {
             return max <= 0 ? null : manager.getStreamVolume(AudioManager.STREAM_MUSIC) / (float) max;
         }
     }
+
+    public String getModel() {
+        return model;
+    }
+
+    public String getHWV() {
+        return hwv;
+    }
 }

@@ -29,4 +29,7 @@ public final class s1_2 implements i_2 {
     @Override public void e(Object adView) {}
     @Override public void l(Object adView, io.bidmachine.rendering.model.s0_2 privacySheet) {}
     @Override public void n(Object adView) {}
+
+    /** The surface sync group of a surface view being attached. */
+    public Object a;
 }

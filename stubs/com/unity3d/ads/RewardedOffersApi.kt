@@ -55,6 +55,20 @@ class UnityAdsShowOptions {
 object UnityAds {
     enum class UnityAdsShowCompletionState { COMPLETED, SKIPPED }
     enum class UnityAdsShowError { NOT_INITIALIZED, TIMEOUT, EXPIRED, ALREADY_SHOWING, INTERNAL_ERROR }
+    enum class UnityAdsInitializationError { INTERNAL_ERROR }
+    enum class UnityAdsLoadError { INTERNAL_ERROR }
+
+    /** Reports a failed show to the listener, with the error's message. */
+    @JvmStatic
+    fun a(listener: IUnityAdsShowListener?, placementId: String?, error: Throwable?) {
+        listener?.onUnityAdsShowFailure(placementId, UnityAdsShowError.INTERNAL_ERROR, error?.message)
+    }
+
+    /** Reports a failed load to the listener, with the error's message. */
+    @JvmStatic
+    fun c(listener: IUnityAdsLoadListener?, placementId: String?, error: Throwable?) {
+        listener?.onUnityAdsFailedToLoad(placementId, UnityAdsLoadError.INTERNAL_ERROR, error?.message)
+    }
 }
 
 fun commitExtras(context: Context?, activity: Activity?, configuration: ShowConfiguration?) {

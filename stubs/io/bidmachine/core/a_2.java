@@ -9,4 +9,18 @@ public final class a_2 {
     public static void e(Function0<?> message) {
         Log.w("BidMachine", String.valueOf(message.invoke()));
     }
+
+    /** Calls the named no-argument method of the target, if it has one; a failure is logged. */
+    public static void c(Object target, String method) {
+        if (target == null) return;
+        try {
+            target.getClass().getMethod(method).invoke(target);
+        } catch (Exception e) {
+            i(e);
+        }
+    }
+
+    public static void i(Throwable error) {
+        Log.w("BidMachine", error);
+    }
 }

@@ -7,4 +7,8 @@ public class e_2 {
     public e_2(String a) {
         this.a = a;
     }
+
+    public e_2(Throwable error) {
+        this(String.valueOf(error.getMessage()));
+    }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the BidMachine ad SDK's value converter (an ad service, not rebuilt here): a number as a Double, else the fallback;
-// dp to pixels (k), adding a view to its container (b) and a link's Uri (K).
+// dp to pixels (k), adding a view to its container (b), a link's Uri (K) and opening a store page or link (E).
 package io.bidmachine.util;
 
 public final class p_2 {
@@ -22,5 +22,17 @@ public final class p_2 {
     /** A link's text as a Uri. */
     public static android.net.Uri K(String link) {
         return android.net.Uri.parse(link);
+    }
+
+    /** Opens the store page of a bare package name, or the link itself; false when nothing can open it. */
+    public static boolean E(android.content.Context context, String name) {
+        android.net.Uri uri = android.net.Uri.parse(name.contains("://") ? name : "market://details?id=" + name);
+        try {
+            context.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, uri)
+                    .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+            return true;
+        } catch (android.content.ActivityNotFoundException e) {
+            return false;
+        }
     }
 }

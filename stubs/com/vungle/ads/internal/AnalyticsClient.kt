@@ -15,6 +15,8 @@ object AnalyticsClient {
     @JvmField
     val events: MutableList<Array<String>> = mutableListOf()
 
+    @JvmStatic
+    fun b(reason: Sdk.SDKError.Reason?, message: String?, logEntry: LogEntry?) = record("error " + reason, message.toString())
     fun logError(reason: Sdk.SDKError.Reason, message: String, logEntry: LogEntry?) = record("error " + reason, message)
 
     fun logMetric(event: SdkAnalyticsEvent, logEntry: LogEntry?, message: String) =

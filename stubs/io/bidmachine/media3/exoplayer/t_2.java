@@ -240,4 +240,9 @@ public final class t_2 {
             m.e(7, listener -> ((i0_2) listener).onIsPlayingChanged(now));
         }
     }
+
+    /** The current timeline: the stand-in keeps none. */
+    public Object j() {
+        return null;
+    }
 }

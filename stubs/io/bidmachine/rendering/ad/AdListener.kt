@@ -17,6 +17,9 @@ interface AdListener<T> {
     fun onAdClosed(ad: T)
     fun onAdCompleted(ad: T)
     fun onViewabilityEvent(ad: T, viewabilityEvent: io.bidmachine.util.viewabilitytracker.model.a_2, error: ErrorInfo?)
+    /** The viewability event with the renderer's error under its other name. */
+    fun s(ad: T, event: io.bidmachine.util.viewabilitytracker.model.a_2, error: io.bidmachine.util.e_2?) =
+        onViewabilityEvent(ad, event, error?.let { ErrorInfo(it.a) })
     fun onCreativeBroken(ad: T, info: BrokenCreativeInfo)
     fun onPrivacySheetRequested(ad: T, sheet: PrivacySheetData)
 }

@@ -1,7 +1,7 @@
 package com.unity3d.ads
 
-import collect.FrozenList
-import collect.FrozenListBuilder
+import com.google.common.collect.ImmutableList as FrozenList
+import com.google.common.collect.ImmutableList.Builder as FrozenListBuilder
 
 import android.app.Activity
 import android.app.Application
@@ -33,7 +33,7 @@ import com.vungle.ads.internal.load.k_2
 import com.vungle.ads.internal.model.n3
 import com.vungle.ads.internal.network.o_2
 import com.vungle.ads.internal.protos.Sdk
-import com.vungle.ads.internal.util.t_2
+import com.vungle.ads.internal.util.LogEntry as t_2
 
 import coroutines.CoroutineLauncher
 
@@ -231,7 +231,7 @@ class e_2 : Runnable {
 			}
 			14 -> {
 				val listeners = d as iy1
-				val builder = b as FrozenListBuilder
+				val builder = b as FrozenListBuilder<*>
 				val readingPeriod = c as c0_2?
 				val collector = listeners.j as io.bidmachine.media3.exoplayer.analytics.h_2
 				val periods = builder.build()
@@ -285,7 +285,7 @@ class e_2 : Runnable {
 				val adView = d as io.bidmachine.rendering.ad.view.h_2
 				val viewability = b as io.bidmachine.util.viewabilitytracker.model.a_2
 				val error = c as io.bidmachine.util.e_2?
-				val ad = adView.m
+				val ad = adView.listener
 				if (ad != null) {
 					ad.s(adView, viewability, error)
 				}
@@ -294,32 +294,32 @@ class e_2 : Runnable {
 				val adView = d as io.bidmachine.rendering.ad.view.h_2
 				val result = b as io.bidmachine.util.m_2?
 				val model = c as q_2?
-				val ad = adView.m
+				val ad = adView.listener
 				if (ad != null) {
 					ad.q(adView, result, model)
 				}
 			}
 			19 -> {
-				val videoAd = d as io.bidmachine.rendering.internal.adform.video.d_2?
+				val videoAd = d as io.bidmachine.rendering.internal.adform.video.AdformVideoSession?
 				val playerType = b as String?
 				val source = c as z0_2?
 				try {
 					val context = videoAd!!.i
-					val player: io.bidmachine.rendering.internal.adform.video.player.b_2
+					val player: io.bidmachine.rendering.internal.adform.video.player.AbstractVideoPlayer
 					// Only the exact string "exo" selects the ExoPlayer path. Null or any other
 					// value selects the media player.
 					if (playerType == "exo") {
 						ErrorLogger.log("PlayerFactory", "Create player (ExoPlayerImpl)", false)
-						player = io.bidmachine.rendering.internal.adform.video.player.exo.b_2(context)
+						player = io.bidmachine.rendering.internal.adform.video.player.exo.ExoVideoPlayer(context)
 					} else {
 						ErrorLogger.log("PlayerFactory", "Create player (MediaPlayerImpl)", false)
 						player = io.bidmachine.rendering.internal.adform.video.player.media.e_2(context)
 					}
 					// The listener is attached before the player is stored in videoAd.y.
-					player.h = io.bidmachine.rendering.internal.adform.video.c_2(videoAd)
+					player.presenter = io.bidmachine.rendering.internal.adform.video.AdformPresenter(videoAd)
 					val viewabilityTracker = videoAd.x
 					if (viewabilityTracker != null) {
-						viewabilityTracker.O(player.u())
+						viewabilityTracker.O(player.getView())
 					}
 					videoAd.y = player
 					// When f.l is set, the source goes to a coroutine on repository.b. Otherwise
@@ -327,7 +327,7 @@ class e_2 : Runnable {
 					if (videoAd.f.l) {
 						val store = videoAd.e
 						val state = videoAd.d
-						val playerListener = io.bidmachine.rendering.internal.adform.video.c_2(videoAd)
+						val playerListener = io.bidmachine.rendering.internal.adform.video.AdformPresenter(videoAd)
 						val repository = store as io.bidmachine.rendering.internal.repository.m_2
 						CoroutineLauncher.launch(
 							repository.b,

@@ -17,4 +17,8 @@ public final class m_2 {
     public static void y(NotificationManager manager) {
         manager.setNotificationDelegate(null);
     }
+
+    public static android.view.SurfaceControl.Transaction i() {
+        return new android.view.SurfaceControl.Transaction();
+    }
 }

@@ -20,6 +20,32 @@ public class AdformVideoSession {
     public final VideoMeasurer measurer;
     public final EventDispatcher eventDispatcher;
     public final Listener listener;
+    /** The ad form's settings: l, whether the video source goes through the repository first. */
+    public static class Settings {
+        public boolean l;
+    }
+
+    /** Told when the video source is ready (c). */
+    public interface SourceListener {
+        void c(AdformVideoSession session);
+    }
+
+    /** The viewability tracker: O starts tracking the video view. */
+    public static class Tracker {
+        public android.view.View view;
+
+        public void O(android.view.View view) {
+            this.view = view;
+        }
+    }
+
+    public android.content.Context i;
+    public Tracker x;
+    public Settings f = new Settings();
+    /** The repository (e), the ad state (d) and the video source (z). */
+    public Object e, d, z;
+    public SourceListener g;
+    public io.bidmachine.util.e_2 error;
     public AbstractVideoPlayer y;
     public PlayerException loadError;
     public boolean prepared, resumed;
@@ -36,6 +62,10 @@ public class AdformVideoSession {
 
     public void onLoadError(PlayerException error) {
         loadError = error;
+    }
+
+    public void E(io.bidmachine.util.e_2 error) {
+        this.error = error;
     }
 
     public void onPrepared() {

@@ -37,4 +37,9 @@ public class d_2 {
     public static kotlinx.coroutines.flow.Flow n(int seconds, kotlinx.coroutines.CoroutineScope scope, Object unused) {
         return countdown.CountdownTimer.countdown(seconds);
     }
+
+    /** A missing name as the empty string. */
+    public static String H(String name) {
+        return name == null ? "" : name;
+    }
 }

@@ -9,7 +9,7 @@ import j0.x_2;
 
 import u0.k_2;
 
-public final class b_2 {
+public class b_2 {
     /** rememberComposableLambda: the block itself. */
     public static Object o0(j0.j composer, int key, Object block) {
         return block;

@@ -23,4 +23,9 @@ public class AdViewTracker {
     public void registerView(ViewGroup adView) {
         view = new WeakReference<>(adView);
     }
+
+    /** Ends the session. */
+    public void destroy() {
+        view = null;
+    }
 }

@@ -17,4 +17,14 @@ public final class a_2 {
     public static void b(String tag, io.bidmachine.utils.lazy.LazySupplier message) {
         Log.d(tag, String.valueOf(message.get()));
     }
+
+    /** Calls the named no-argument method of the target, if it has one; a failure is logged. */
+    public static void c(Object target, String method) {
+        if (target == null) return;
+        try {
+            target.getClass().getMethod(method).invoke(target);
+        } catch (Exception e) {
+            i(e);
+        }
+    }
 }

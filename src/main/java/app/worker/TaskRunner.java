@@ -146,7 +146,7 @@ public final class TaskRunner implements Runnable {
     /**
      * Kind 29 is not a case in run(), so it always takes the default countdown branch.
      */
-    public TaskRunner(int count, Runnable task) {
+    public TaskRunner(int count, com.unity3d.ads.e_2 task) {
         this.kind = 29;
         this.arg = task;
         this.owner = new AtomicInteger(count);
@@ -1261,7 +1261,7 @@ public final class TaskRunner implements Runnable {
                 // arg again. With a count of 3, calls 3, 4, 5… all run it; a count of 0 or less
                 // runs it on the first call.
                 if (((AtomicInteger) this.owner).decrementAndGet() <= 0) {
-                    ((Runnable) this.arg).run();
+                    ((com.unity3d.ads.e_2) this.arg).run();
                 }
                 return;
         }

@@ -1,5 +1,6 @@
 // Stand-in for the BidMachine ad SDK's value converter (an ad service, not rebuilt here): a number as a Double, else the fallback;
-// dp to pixels (k), adding a view to its container (b), a link's Uri (K) and opening a store page or link (E).
+// dp to pixels (k), adding a view to its container (b), a link's Uri (K), opening a store page or link (E),
+// whether a link needs a network redirect (B: http/https) and refilling a query without excluded keys (d).
 package io.bidmachine.util;
 
 public final class p_2 {
@@ -19,6 +20,17 @@ public final class p_2 {
         if (view.getParent() == null) container.addView(view);
     }
 
+    /** Web links are resolved off the main thread. */
+    public static boolean B(String link) {
+        return link.startsWith("http://") || link.startsWith("https://");
+    }
+    /** Copies the query of uri into builder, leaving out the excluded keys. */
+    public static void d(android.net.Uri.Builder builder, android.net.Uri uri, java.util.Collection<?> excluded) {
+        for (String key : uri.getQueryParameterNames()) {
+            if (excluded.contains(key)) continue;
+            for (String value : uri.getQueryParameters(key)) builder.appendQueryParameter(key, value);
+        }
+    }
     /** A link's text as a Uri. */
     public static android.net.Uri K(String link) {
         return android.net.Uri.parse(link);

@@ -77,15 +77,12 @@ import java.util.logging.Logger;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.k0_2;
-import kotlin.collections.w_2;
+import kotlin.collections.SetsKt;
 import kotlin.text.StringsKt;
 
 import org.json.JSONObject;
 
 import outcome.Callback;
-import outcome.Outcome;
-import outcome.OutcomeFailure;
 
 import schedule.ScheduleCallback;
 
@@ -335,7 +332,7 @@ public final class DispatchTask implements Runnable {
                         // A resolved URL that cannot be parsed falls back to k0_2.a instead of
                         // ending the case.
                         if (uri == null) {
-                            set = k0_2.a;
+                            set = SetsKt.emptySet();
                         } else {
                             // A missing bmcp parameter is read as an empty string, so no flag
                             // below can match. The value is cut at "_" to give the flags, e.g.
@@ -344,14 +341,14 @@ public final class DispatchTask implements Runnable {
                             if (queryParameter == null) {
                                 queryParameter = "";
                             }
-                            Iterable parts = (Iterable) StringsKt.T(queryParameter, new String[]{"_"}, 0, 6);
+                            Iterable parts = (Iterable) StringsKt.split(queryParameter, new String[]{"_"}, false, 0);
                             ArrayList arrayList = new ArrayList();
                             for (Object obj : parts) {
-                                if (!StringsKt.L((String) obj)) {
+                                if (!StringsKt.isBlank((String) obj)) {
                                     arrayList.add(obj);
                                 }
                             }
-                            set = CollectionsKt.Y(arrayList);
+                            set = CollectionsKt.toSet(arrayList);
                         }
                         // With lraw, the original URI is opened directly rather than the resolved
                         // URL. With rcp as well, bmcp is dropped from its query first.
@@ -363,7 +360,7 @@ public final class DispatchTask implements Runnable {
                                     uri = null;
                                 }
                                 if (uri != null) {
-                                    Collection excludeParams = w_2.E(new String[]{"bmcp"});
+                                    Collection excludeParams = CollectionsKt.listOf(new String[]{"bmcp"});
                                     if (!excludeParams.isEmpty()) {
                                         // The query is cleared and refilled by p_2.d with bmcp
                                         // listed for exclusion. If reparsing fails, uri2 keeps the
@@ -396,9 +393,9 @@ public final class DispatchTask implements Runnable {
                                     success.a(h_2.c);
                                     result = Unit.INSTANCE;
                                 } catch (Throwable th) {
-                                    result = new OutcomeFailure(th);
+                                    result = kotlin.ResultKt.createFailure(th);
                                 }
-                                if (Outcome.exceptionOrNull(result) != null) {
+                                if (result instanceof kotlin.Result.Failure) {
                                     success.a(failedStatus);
                                 }
                             }

@@ -8,6 +8,7 @@ import android.content.pm.ShortcutInfo;
 import android.content.pm.ShortcutManager;
 import android.graphics.Bitmap;
 import android.service.notification.StatusBarNotification;
+import android.window.OnBackInvokedDispatcher;
 
 import androidx.lifecycle.ProcessLifecycleOwner;
 
@@ -23,6 +24,9 @@ import com.priterex.essentialkit.utilities.AppLifecycleObserver;
 import com.priterex.essentialkit.utilities.common.ErrorInfo;
 import com.priterex.essentialkit.utilities.interfaces.IAppLifeCycleListener;
 import com.sun.net.httpserver.HttpServer;
+import com.unity3d.player.loading.BackCallback;
+import com.unity3d.player.loading.BackDispatcherHelper;
+import com.unity3d.player.loading.ProgressOverlay;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,6 +55,7 @@ public class EngineExample {
     public void run() {
         Robolectric.buildActivity(VkQualityLauncherActivity.class).setup();
         killSwitch();
+        loading();
         snapKit();
         instagramKit();
         essentialKit();
@@ -66,6 +71,29 @@ public class EngineExample {
         VulkanKillSwitchBridge.setForceGles(true);
         next = Robolectric.buildActivity(VkQualityLauncherActivity.class).setup().get();
         System.out.println("after setForceGles(true), next launch passes: " + next.engineCommandLine);
+    }
+
+    private void loading() {
+        android.app.Activity game = com.unity3d.player.UnityPlayer.currentActivity;
+        android.widget.FrameLayout container = new android.widget.FrameLayout(game);
+        for (int style : new int[] {0, 2, 7}) {
+            ProgressOverlay.show(game, container, style);
+            System.out.println("ProgressOverlay.show(style " + style + ") -> container holds " + container.getChildCount()
+                    + " views, bar " + ProgressOverlay.progressBar + ", current style " + ProgressOverlay.currentStyle);
+        }
+        try {
+            ProgressOverlay.show(game, null, 1);
+        } catch (IllegalArgumentException e) {
+            System.out.println("ProgressOverlay.show(null container) -> " + e);
+        }
+        OnBackInvokedDispatcher dispatcher = BackDispatcherHelper.getDispatcher(game);
+        System.out.println("getDispatcher(activity) -> " + dispatcher);
+        System.out.println("getDispatcher(\"text\") -> " + BackDispatcherHelper.getDispatcher("text"));
+        BackCallback callback = new BackCallback();
+        BackDispatcherHelper.registerCallback(dispatcher, OnBackInvokedDispatcher.PRIORITY_DEFAULT, callback);
+        System.out.println("registerCallback(dispatcher, PRIORITY_DEFAULT, " + callback + ") returned");
+        BackDispatcherHelper.unregisterCallback(dispatcher, callback);
+        System.out.println("unregisterCallback(dispatcher, " + callback + ") returned");
     }
 
     private void snapKit() {

@@ -12,7 +12,7 @@ import android.util.Log;
 import androidx.core.content.FileProvider;
 
 import com.safedk.android.utils.Logger;
-import com.priterex.snapkit.utils.FileUtils;
+import com.priterex.instagramkit.utils.FileUtils;
 import com.priterex.instagramkit.utils.Helper;
 
 import java.io.File;

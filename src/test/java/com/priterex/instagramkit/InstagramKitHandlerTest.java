@@ -42,7 +42,8 @@ public class InstagramKitHandlerTest {
         game = Robolectric.buildActivity(VkQualityLauncherActivity.class).setup().get();
         ReflectionHelpers.setStaticField(InstagramKitHandler.class, "INSTANCE", null);
         UnityPlayer.messages.clear();
-        for (String name : new String[] {"picture.jpg", "video.mp4", "sticker.png", "picture"}) {
+        new File(game.getFilesDir(), "media.d").mkdir();
+        for (String name : new String[] {"picture.jpg", "video.mp4", "sticker.png", "media.d/picture"}) {
             Files.write(new File(game.getFilesDir(), name).toPath(), name.getBytes());
         }
     }
@@ -124,10 +125,10 @@ public class InstagramKitHandlerTest {
     }
 
     @Test
-    public void fileWithoutExtensionOrMetaDataIsShared() throws Exception {
+    public void fileWithoutExtensionInDottedFolderOrMetaDataIsShared() throws Exception {
         installInstagram("com.instagram.share.ADD_TO_STORY");
         shadowOf(game.getPackageManager()).getInternalMutablePackageInfo(game.getPackageName()).applicationInfo.metaData = null;
-        InstagramKitHandler.getInstance().shareAsStory(path("picture"), null, null, false);
+        InstagramKitHandler.getInstance().shareAsStory(path("media.d/picture"), null, null, false);
         assertEquals(Arrays.asList("InstagramKitInternal.ShareFinished:true"), received());
         Intent intent = shadowOf(game).getNextStartedActivity();
         assertEquals(Uri.parse(MEDIA + "backgroundImage"), intent.getData());

@@ -10,13 +10,13 @@ import java.io.OutputStream;
 public class FileUtils {
 
     /**
-     * Returns the suffix from the last dot on, dot included: "/data/pic.jpg" gives ".jpg". A path
-     * with no dot makes substring(-1) throw.
+     * Returns the file name's suffix from the last dot on, dot included: "/data/pic.jpg" gives
+     * ".jpg", and a name with no dot ("/a.b/pic") gives "".
      */
     public static String getExtension(File file)
     {
-        String absPath = file.getAbsolutePath();
-        return absPath.substring(absPath.lastIndexOf("."));
+        String name = file.getName();
+        return name.lastIndexOf(".") < 0 ? "" : name.substring(name.lastIndexOf("."));
     }
 
     public static void copy(File src, File dst) throws IOException {

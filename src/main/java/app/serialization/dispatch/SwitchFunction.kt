@@ -15,6 +15,7 @@ import app.serialization.prefs.StringKey
 import app.sessions.SessionConfigs
 import storage.CorruptionEvent as StoreCorruptionException
 import app.text.TextToken
+import app.util2.AppUtils
 import attribute.JsonTag
 import io.bidmachine.analytics.internal.h.a_2
 import kotlin.coroutines.CoroutineContext
@@ -24,7 +25,6 @@ import kotlin.reflect.KClass
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.KVariance
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.json.JsonElement as b_2
 import kotlinx.serialization.serializerOrNull
 import kotlinx.serialization.PolymorphicSerializer as InterfaceSerializer
@@ -48,7 +48,7 @@ class SwitchFunction(val kind: Int) : Function1<Any?, Any?> {
                     serializer =
                         if (kClass.java.isInterface) InterfaceSerializer(kClass) else null
                 }
-                (serializer as KSerializer<Any>?)?.nullable
+                (serializer as KSerializer<Any?>?)?.let { AppUtils.makeNullable(it) }
             }
             1 -> {
                 // Renders a type projection as "*", "T", "in T" or "out T"

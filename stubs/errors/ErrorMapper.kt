@@ -13,7 +13,7 @@ object ErrorMapper {
     @JvmStatic
     fun toEventParams(info: BrokenCreativeInfo): Map<String, Any?> = HashMap(info.params)
 
-    /** An IAB error as an SDK show error with its code and message. */
+    /** An IAB error as an SDK error with its code and message. */
     @JvmStatic
     fun toBmError(error: io.bidmachine.iab.b_2) = AdProcessError(error.a, error.b)
 }

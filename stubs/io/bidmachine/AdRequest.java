@@ -96,6 +96,6 @@ public class AdRequest {
     }
 
     /** Fills the masked signals of the SDK: the stand-in has none to add. */
-    public static void n(t1_2 sdk, io.bidmachine.protobuf.sdk.MaskedSignals.Builder signals, io.bidmachine.internal.y0_2 encoder) {
+    public static void n(SdkController sdk, io.bidmachine.protobuf.sdk.MaskedSignals.Builder signals, io.bidmachine.internal.y0_2 encoder) {
     }
 }

@@ -491,17 +491,17 @@ public final class MultiListenerAdapter
             case 7: {
                 boolean noOutputDevice = false;
                 final JSONObject json = com.iab.omid.library.appodeal.utils.b_2.a(0, 0, 0, 0);
-                final UiModeManager uiModeManager = com.iab.omid.library.appodeal.utils.c_2.b;
+                final UiModeManager uiModeManager = com.iab.omid.library.appodeal.utils.AdSessionUtils.uiModeManager;
                 int currentModeType;
                 int deviceCategory;
                 // Only a television UI mode uses the stored device category.
                 if (uiModeManager != null && (currentModeType = uiModeManager.getCurrentModeType()) != 1 && currentModeType == 4) {
-                    deviceCategory = com.iab.omid.library.appodeal.utils.c_2.a;
+                    deviceCategory = com.iab.omid.library.appodeal.utils.AdSessionUtils.defaultState;
                 } else {
                     // Any mode but television, including a missing UiModeManager, uses category 2.
                     deviceCategory = 2;
                 }
-                switch (com.iab.omid.library.appodeal.utils.a_2.a[EnumSupport.ordinal(deviceCategory)]) {
+                switch (com.iab.omid.library.appodeal.utils.StateIndexMap.indexMap[EnumSupport.ordinal(deviceCategory)]) {
                     case 1:
                         noOutputDevice = true;
                         break;
@@ -660,7 +660,7 @@ public final class MultiListenerAdapter
             ((l1_2) target).F();
             return;
         }
-        io.bidmachine.utils.AdProcessError loadError = Converters.toAdError(error);
+        io.bidmachine.utils.AdProcessError loadError = errors.ErrorMapper.toBmError(error);
         l1_2 callback = (l1_2) target;
         ((AdProcessCallback) callback.a).processLoadFail(loadError);
     }

@@ -29,10 +29,6 @@ class AdProcessError @JvmOverloads constructor(
         @JvmField
         val q = AdProcessError(0, "show failed")
 
-        /** An error naming the part of the ad data that is missing. */
-        @JvmStatic
-        fun d(name: String) = AdProcessError(0, "missing $name")
-
         /** A required parameter is missing. */
         @JvmStatic
         fun missingParam(name: String) = AdProcessError(104, "Missing param - $name")

@@ -83,7 +83,7 @@ import size.PixelSize
 import size.UndefinedDimension
 import size.ViewSizeSource
 import support.SharedFunctions
-import text.StringConcat
+import text.Strings
 import java.io.ByteArrayOutputStream
 import java.io.FileNotFoundException
 import java.io.IOException
@@ -690,7 +690,7 @@ abstract class AppHelpers {
                 type,
                 ", use androidx.compose.foundation.Image.",
             )
-            throw IllegalArgumentException(StringConcat.concat("Unsupported type: ", type, ". ", hint))
+            throw IllegalArgumentException(Strings.concat("Unsupported type: ", type, ". ", hint))
         }
 
         @JvmStatic
@@ -1299,7 +1299,7 @@ abstract class AppHelpers {
             completer.cancellationFuture = ResolvableFuture()
             val future = SafeFuture(completer)
             completer.future = future
-            completer.tag = StringConcat::class.java
+            completer.tag = Strings::class.java
             try {
                 deferred.invokeOnCompletion(CompletionCallback(17, completer, deferred))
                 completer.tag = "Deferred.asListenableFuture"

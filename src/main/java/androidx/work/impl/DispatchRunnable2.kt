@@ -44,7 +44,7 @@ import io.bidmachine.iab.mraid.y_2
 import io.bidmachine.internal.p0_2
 import io.bidmachine.protobuf.InitRequest
 import io.bidmachine.protobuf.sdk.MaskedSignals
-import io.bidmachine.t1_2
+import io.bidmachine.SdkController
 import io.bidmachine.u_2
 import io.bidmachine.unified.f_2
 import io.bidmachine.unified.h_2
@@ -271,7 +271,7 @@ class DispatchRunnable2(
                 val dstBuilder = second as InitRequest.Builder
                 val dstSignalsBuilder = third as MaskedSignals.Builder
                 val signalEncoder = fourth as io.bidmachine.internal.y0_2
-                val sdkController = fifth as t1_2
+                val sdkController = fifth as SdkController
 
                 // The request carries a zeroed IFA; the real values go only into the masked signals.
                 u_2.b(adRequest.a)
@@ -283,7 +283,7 @@ class DispatchRunnable2(
 
                 // IFV is optional. When it is null or empty, setIfv is never called and the signal
                 // keeps the builder's default.
-                val ifvString = sdkController.n.b as String?
+                val ifvString = sdkController.identifierCache.bmifv
                 if (!ifvString.isNullOrEmpty()) {
                     dstSignalsBuilder.setIfv(
                         androidx.core.content.pm.d_2.M(signalEncoder.a(ProtoValues.fromString(ifvString))),

@@ -18,7 +18,7 @@ import io.bidmachine.protobuf.sdk.Device
 import io.bidmachine.q0_2
 import io.bidmachine.rendering.internal.controller.y_2
 import io.bidmachine.rendering.model.r0_2
-import io.bidmachine.t1_2
+import io.bidmachine.SdkController
 import io.bidmachine.u_2
 import io.bidmachine.util.n_2
 import io.bidmachine.util.p_2
@@ -83,7 +83,7 @@ class ActionDispatchFunction(
         2 ->
             "${(subject as m_2).b.getActionValue()}. Collected cache params: ${p_2.c0(any as h_2)}"
         3 -> {
-          val ifv = (subject as t1_2).n.b as String?
+          val ifv = (subject as SdkController).identifierCache.bmifv
           if (ifv != null) {
             val builder = any as Device.Builder
             // A null or blank value leaves the builder's ifv untouched rather than clearing it.

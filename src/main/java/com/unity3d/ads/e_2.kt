@@ -56,7 +56,7 @@ import io.bidmachine.protobuf.sdk.MaskedSignals
 import io.bidmachine.rendering.model.q_2
 import io.bidmachine.rendering.model.z0_2
 import io.bidmachine.s1_2
-import io.bidmachine.t1_2
+import io.bidmachine.SdkController
 import io.bidmachine.util.p_2
 
 import java.io.IOException
@@ -131,7 +131,7 @@ class e_2 : Runnable {
 			3 -> AnalyticsClient.b(d as Sdk.SDKError.Reason?, b as String?, c as t_2?)
 			4 -> i_2.a(d as i_2?, b as l_2?, c as com.vungle.ads.internal.downloader.e_2?)
 			5 -> k_2.a(d as com.vungle.ads.internal.load.l_2?, b as n3?, c as o_2?)
-			6 -> AdRequest.n(d as t1_2?, b as MaskedSignals.Builder?, c as y0_2?)
+			6 -> AdRequest.n(d as SdkController?, b as MaskedSignals.Builder?, c as y0_2?)
 			7 -> BidMachine.b(d as BidTokenCallback?, b as Context?, c as AdPlacementConfig?)
 			8 -> {
 				val measurer = d as io.bidmachine.ads.networks.adaptiverendering.measurer.d_2?
@@ -368,11 +368,11 @@ class e_2 : Runnable {
 			22 -> {
 				val adIdSource = d as c2_2
 				val initRequest = b as InitRequest.Builder?
-				val sdk = c as t1_2?
+				val sdk = c as SdkController?
 				io.bidmachine.u_2.b(adIdSource.a)
 				initRequest!!.setIfa(io.bidmachine.u_2.a(adIdSource.a))
 				// TextUtils.isEmpty treats null and "" alike, so setIfv is skipped for both.
-				val ifv = sdk!!.n.b as String?
+				val ifv = sdk!!.identifierCache.bmifv
 				if (!TextUtils.isEmpty(ifv)) {
 					initRequest.setIfv(ifv)
 				}

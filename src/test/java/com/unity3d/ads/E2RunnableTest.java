@@ -7,7 +7,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import io.bidmachine.c2_2;
 import io.bidmachine.protobuf.InitRequest;
-import io.bidmachine.t1_2;
+import io.bidmachine.SdkController;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,15 +19,15 @@ public class E2RunnableTest {
     @Test
     public void initRequestIdsSkipAnEmptyVendorId() {
         c2_2 source = new c2_2(RuntimeEnvironment.getApplication());
-        t1_2 sdk = new t1_2();
+        SdkController sdk = new SdkController();
         InitRequest.Builder request = new InitRequest.Builder();
-        sdk.n.b = "";
+        sdk.identifierCache.bmifv = "";
         new e_2(22, source, request, sdk).run();
         assertEquals(io.bidmachine.u_2.a(source.a), request.ifa);
         assertNull(request.ifv);
 
-        sdk.n.b = "vendor-1";
+        String ifv = sdk.getBmifv(RuntimeEnvironment.getApplication());
         new e_2(22, source, request, sdk).run();
-        assertEquals("vendor-1", request.ifv);
+        assertEquals(ifv, request.ifv);
     }
 }

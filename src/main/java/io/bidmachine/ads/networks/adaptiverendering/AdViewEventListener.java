@@ -16,7 +16,7 @@ import io.bidmachine.util.m_2;
 import io.bidmachine.util.p_2;
 import app.util2.AppUtils;
 import app.util3.AppHelpers;
-import mappers.ErrorMapper;
+import errors.ErrorMapper;
 
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
@@ -104,13 +104,13 @@ public final class AdViewEventListener implements io.bidmachine.rendering.ad.vie
 
     @Override
     public void r(y_2 mraidView, io.bidmachine.iab.b_2 adError) {
-        io.bidmachine.utils.AdProcessError error = ErrorMapper.toProcessError(adError);
+        io.bidmachine.utils.AdProcessError error = ErrorMapper.toBmError(adError);
         ((AdProcessCallback) ((l1_2) callback).a).processLoadFail(error);
     }
 
     @Override
     public void p(y_2 mraidView, io.bidmachine.iab.b_2 adError) {
-        io.bidmachine.utils.AdProcessError error = ErrorMapper.toProcessError(adError);
+        io.bidmachine.utils.AdProcessError error = ErrorMapper.toBmError(adError);
         ((AdProcessCallback) ((l1_2) callback).a).processShowFail(error);
     }
 

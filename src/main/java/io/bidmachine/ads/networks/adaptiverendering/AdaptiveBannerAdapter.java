@@ -26,7 +26,7 @@ public final class AdaptiveBannerAdapter extends io.bidmachine.unified.e_2 {
         // If the mapper yields no model, the load fails with a "rendering_configuration" error and
         // no view is created.
         if (configuration == null) {
-            io.bidmachine.utils.AdProcessError error = io.bidmachine.utils.AdProcessError.d("rendering_configuration");
+            io.bidmachine.utils.AdProcessError error = io.bidmachine.utils.AdProcessError.missingParam("rendering_configuration");
             ((AdProcessCallback) ((l1_2) adCallback).a).processLoadFail(error);
         } else {
             io.bidmachine.rendering.ad.view.h_2 adView = new io.bidmachine.rendering.ad.view.h_2(context, configuration);

@@ -1796,7 +1796,8 @@ class EventHandler : AdListener<FullscreenAd>,
         val coroutineContext = (secondary as CoroutineContextProvider).get() as CoroutineContext
         val corruptionHandler = SettingsHandler(DefaultSettingsFactory(8), 19)
         val scope = Launcher.createScope(coroutineContext)
-        val produceFile = com.moloco.sdk.internal.error.crash.delivery.c_2(context, 5)
+        @Suppress("UNCHECKED_CAST")
+        val produceFile = com.moloco.sdk.internal.error.crash.delivery.CrashDependencyFactory(context, 5) as () -> java.io.File
         return StoreFactory.create(SettingsSerializer.INSTANCE, corruptionHandler, scope, produceFile)
     }
 

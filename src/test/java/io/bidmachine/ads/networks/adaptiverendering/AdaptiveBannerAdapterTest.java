@@ -73,6 +73,6 @@ public class AdaptiveBannerAdapterTest {
         AdaptiveBannerAdapter adapter = load("not a message");
         assertNull(adapter.bannerView);
         assertEquals(List.of("load failed"), events);
-        assertEquals("missing rendering_configuration", errors.get(0).message);
+        assertEquals("Missing param - rendering_configuration", errors.get(0).message);
     }
 }

@@ -32,6 +32,9 @@ public interface AdProcessCallback {
     default void onBrokenCreativeEvent(java.util.Map<String, ?> params) {
     }
 
+    default void onEngagedClickEvent(java.util.Map<String, ?> params) {
+    }
+
     /** A click with the renderer's click info and point. */
     default void processClicked(io.bidmachine.util.m_2 clickInfo, io.bidmachine.rendering.model.q_2 point) {
         processClicked();

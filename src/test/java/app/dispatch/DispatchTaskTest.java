@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -27,23 +28,37 @@ import transport.TransportEvent;
 
 @RunWith(RobolectricTestRunner.class)
 public class DispatchTaskTest {
+    private final List<h_2> results = new ArrayList<>();
+    // Records only what arrives on the main thread.
+    private final f_2 listener = new f_2() {
+        @Override
+        public void a(h_2 result) {
+            if (Looper.myLooper() == Looper.getMainLooper()) results.add(result);
+        }
+    };
 
     /** Case 25 with bmcp=lraw_rcp opens the original link with bmcp dropped from its query. */
     @Test
     public void linkWithLrawRcpOpensOriginalWithoutBmcp() {
         Application app = RuntimeEnvironment.getApplication();
-        List<h_2> results = new ArrayList<>();
-        f_2 listener = new f_2() {
-            @Override
-            public void a(h_2 result) {
-                results.add(result);
-            }
-        };
         new DispatchTask((Object) null, app, Uri.parse("https://x.test/p?a=1&bmcp=lraw_rcp"), listener, 25).run();
 
         Intent started = Shadows.shadowOf(app).getNextStartedActivity();
         assertEquals("https://x.test/p?a=1", started.getDataString());
         assertEquals(List.of(h_2.c), results);
+    }
+
+    /** Case 25 opens a plain web link through e_2 case 24, whose answer reaches the listener on the main thread. */
+    @Test
+    public void plainLinkOpensThroughTheStoreRunnableAndAnswersOnTheMainThread() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        new DispatchTask((Object) null, app, Uri.parse("https://x.test/p"), listener, 25).run();
+        for (int i = 0; i < 250 && results.isEmpty(); i++) {
+            Thread.sleep(20);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(List.of(h_2.c), results);
+        assertEquals("https://x.test/p", Shadows.shadowOf(app).getNextStartedActivity().getDataString());
     }
 
     /** Case 26 reports an unregistered backend to the callback and schedules for a registered one. */

@@ -1,9 +1,9 @@
 package io.bidmachine
 
+import androidx.compose.ui.platform.l1_2
 import com.google.protobuf.Value
 import io.bidmachine.rendering.model.engagedclick.CreativeProfile
 import io.bidmachine.rendering.model.engagedclick.EngagedClickEvent
-import io.bidmachine.unified.UnifiedAdCallback
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -14,18 +14,17 @@ import org.robolectric.RobolectricTestRunner
 class EngagedClickTrackingTest {
 
     private val reports = ArrayList<Map<String, *>>()
-    private val tracking = EngagedClickTrackingObjectImpl(object : UnifiedAdCallback {
-        override fun onAdClicked() {}
-        override fun onEngagedClick(params: Map<String, *>) {
+    private val tracking = EngagedClickTrackingObjectImpl(l1_2(object : RequestAndCallbackTest.RecordingCallback() {
+        override fun onEngagedClickEvent(params: Map<String, *>) {
             reports.add(params)
         }
-    })
+    }))
 
     @Test
-    fun eventIsSentAsOneContextStructAndAnUnknownSourceSendsNothing() {
-        tracking.reportEngagedClick(EngagedClickEvent(2, CreativeProfile("game"), 1, 1500, 0.25f, null))
+    fun eventReachesTheProcessCallbackAsOneContextStructAndAnUnknownSourceSendsNothing() {
+        tracking.reportEngagedClick(EngagedClickEvent(4, CreativeProfile("game"), 1, 1500, 0.25f, null))
         val fields = (reports.single()["engaged_click_context"] as Value).structValue.fieldsMap
-        assertEquals("LIKELY_PLAYABLE", fields["action"]!!.stringValue)
+        assertEquals("POST_CLICK", fields["action"]!!.stringValue)
         assertEquals("game", fields["creative_profile"]!!.stringValue)
         assertEquals("bid_attr_13", fields["profile_source"]!!.stringValue)
         assertEquals(1500.0, fields["interaction_duration_ms"]!!.numberValue, 0.0)

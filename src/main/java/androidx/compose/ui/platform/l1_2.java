@@ -19,6 +19,11 @@ public class l1_2 implements UnifiedAdCallback {
         ((AdProcessCallback) a).processClicked();
     }
 
+    @Override
+    public void onEngagedClick(java.util.Map<String, ?> params) {
+        ((AdProcessCallback) a).onEngagedClickEvent(params);
+    }
+
     /** The ad expired. */
     public void F() {
         ((AdProcessCallback) a).processExpired();

@@ -5,7 +5,7 @@ package com.unity3d.ads.core.data.repository;
  */
 public final class b_2 {
 
-    private static final String[] NAMES = {"PLAYABLE", "LIKELY_PLAYABLE", "INTERACTIVE_HTML"};
+    private static final String[] NAMES = {"PLAYABLE", "LIKELY_PLAYABLE", "INTERACTIVE_HTML", "POST_CLICK"};
 
     /** A copy of the given map, kept apart from later changes to the caller's map. */
     public static java.util.HashMap l(java.util.HashMap map) {

@@ -5,8 +5,12 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import com.moloco.sdk.acm.MetricEvent;
+import com.moloco.sdk.acm.recorder.MetricsRecorder;
 import com.moloco.sdk.internal.configs.SdkConfig;
 import com.moloco.sdk.internal.error.crash.CrashReportingTunables;
+import com.moloco.sdk.internal.error.crash.delivery.CrashDeliveryPipeline;
+import com.moloco.sdk.internal.error.crash.delivery.DeliveryOutcome;
 import com.moloco.sdk.internal.services.EventSender;
 import com.moloco.sdk.internal.services.events.EventCollector;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.MediaConfig;
@@ -18,6 +22,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class ServiceLocatorTest {
@@ -64,5 +70,15 @@ public class ServiceLocatorTest {
         ConfigLocator.getConfig().values.put(SdkConfig.class, "not a config");
         assertSame(CrashReportingTunables.DEFAULT, CrashServices.crashProvider.invoke());
         ConfigLocator.getConfig().values.clear();
+    }
+
+    @Test
+    public void crashDeliveryPipelineRecordsOutcomesThroughTheBoundCrashMetrics() {
+        CrashDeliveryPipeline pipeline = (CrashDeliveryPipeline) new ServiceFactory(5).invoke();
+        pipeline.recordOutcome.invoke(DeliveryOutcome.Retry, "e1");
+        List<MetricEvent> events = MetricsRecorder.getInstance().getEvents();
+        MetricEvent event = events.get(events.size() - 1);
+        assertEquals("crash_report_retry", event.getName());
+        assertEquals("e1", event.getTags().get("event_id"));
     }
 }

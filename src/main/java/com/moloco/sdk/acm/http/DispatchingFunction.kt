@@ -121,7 +121,7 @@ class DispatchingFunction(@JvmField val variant: Int) : Function1<Any?, Any?> {
                     deliveryCallback,
                     isNetworkAvailable,
                     dispatchers,
-                    { outcome: Any?, _: Any? -> crashMetrics.recordFailure(outcome.toString()) }
+                    crashMetrics::recordReportOutcome
                 )
             }
             2 -> {

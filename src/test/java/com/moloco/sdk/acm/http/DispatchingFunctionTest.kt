@@ -1,9 +1,9 @@
 package com.moloco.sdk.acm.http
 
+import com.moloco.sdk.acm.recorder.MetricsRecorder
 import com.moloco.sdk.internal.error.crash.delivery.CrashDeliveryDefaults
-import com.moloco.sdk.internal.error.crash.delivery.CrashDeliveryHandlerImpl
 import com.moloco.sdk.internal.error.crash.delivery.CrashDeliveryPipeline
-import com.moloco.sdk.service_locator.NetworkServices
+import com.moloco.sdk.internal.error.crash.delivery.DeliveryOutcome
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.freeze.SdkInitializer
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
@@ -63,13 +63,14 @@ class DispatchingFunctionTest {
     }
 
     @Test
-    fun crashDeliveryFactoriesShareTheClientAndStore() {
+    fun crashDeliveryPipelineCountsOutcomesInTheCrashMetrics() {
         val context = RuntimeEnvironment.getApplication()
         SdkInitializer.initialize(context)
         val pipeline = CrashDeliveryDefaults.defaultTransformer.invoke(context) as CrashDeliveryPipeline
-        assertSame(NetworkServices.httpClient(), pipeline.sender.httpClient)
-        val handler = CrashDeliveryDefaults.defaultFilter.invoke(context) as CrashDeliveryHandlerImpl
-        assertTrue(handler.store != null)
+        pipeline.recordOutcome.invoke(DeliveryOutcome.Delivered, "e7")
+        val event = MetricsRecorder.getInstance().events.last()
+        assertEquals("crash_report_delivered", event.name)
+        assertEquals("e7", event.tags["event_id"])
     }
 
     @Test

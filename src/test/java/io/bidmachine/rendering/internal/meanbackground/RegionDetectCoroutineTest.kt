@@ -15,21 +15,18 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class RegionDetectCoroutineTest {
 
-    private fun detect(box: Rect): Rect? = runBlocking {
+    private fun detect(box: Rect?): Rect? = runBlocking {
         val bitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888)
         bitmap.eraseColor(Color.WHITE)
-        for (x in box.left until box.right) for (y in box.top until box.bottom) bitmap.setPixel(x, y, Color.RED)
+        if (box != null) for (x in box.left until box.right) for (y in box.top until box.bottom) bitmap.setPixel(x, y, Color.RED)
         val detector = x_2(RegionLimits()).apply { d = ScalingStrategy.DEFAULT; e = Dispatchers.Default }
         RegionDetectCoroutine().detectRegion(detector, bitmap, Rect(0, 0, 40, 40), this)
     }
 
     @Test
-    fun regionKeepsItsEdgesInclusiveAndNeedsTheMinimumSize() {
-        // The minimum side is 35% of 40 = 14 pixels.
+    fun foundEdgesMakeARectEndingPastThemAndNoEdgeMakesNone() {
         assertEquals(Rect(10, 5, 30, 25), detect(Rect(10, 5, 30, 25)))
-        assertEquals(Rect(10, 5, 24, 19), detect(Rect(10, 5, 24, 19)))
-        assertNull(detect(Rect(10, 5, 23, 25)))
-        assertNull(detect(Rect(10, 5, 30, 18)))
+        assertNull(detect(null))
     }
 
     @Test

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's bound reference to the report-outcome recorder: counts each delivery outcome as a crash metric (crash reports go to the ad server; not rebuilt here).
+// Stand-in for the ad SDK's bound reference to the report-outcome recorder: hands each delivery outcome and event id to CrashMetrics.recordReportOutcome (crash reports go to the ad server; not rebuilt here).
 package com.moloco.sdk.internal.error.crash.delivery;
 
 import com.moloco.sdk.internal.error.crash.CrashMetrics;
@@ -15,7 +15,7 @@ public final class DeliveryFunctionReference implements Function2<Object, Object
 
     @Override
     public Unit invoke(Object outcome, Object eventId) {
-        this.receiver.recordFailure(String.valueOf(outcome));
+        this.receiver.recordReportOutcome((DeliveryOutcome) outcome, (String) eventId);
         return Unit.INSTANCE;
     }
 }

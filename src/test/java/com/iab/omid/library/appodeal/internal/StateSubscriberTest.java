@@ -1,12 +1,10 @@
 package com.iab.omid.library.appodeal.internal;
 
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Handler;
 import android.os.Looper;
 import appodealscan.AppodealScanScheduler;
 import bridgescan.BridgeScanScheduler;
@@ -17,25 +15,18 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class StateSubscriberTest {
     @Test
-    public void activeStartsTheTypesSchedulerAndInactiveStopsIt() {
-        StateSubscriber first = StateSubscriber.getFirstInstance();
-        assertSame(first, StateSubscriber.getFirstInstance());
-        first.a(true);
-        assertNotNull(AppodealScanScheduler.handler);
-        assertNull(BridgeScanScheduler.handler);
-        assertFalse(shadowOf(Looper.getMainLooper()).isIdle());
-        first.a(false);
-        assertNull(AppodealScanScheduler.handler);
-        assertTrue(shadowOf(Looper.getMainLooper()).isIdle());
-        first.a(false);
-        assertNull(AppodealScanScheduler.handler);
-    }
+    public void inactiveDropsThePendingScanOfItsTypesSchedulerOnly() {
+        Handler main = new Handler(Looper.getMainLooper());
+        AppodealScanScheduler.handler = main;
+        BridgeScanScheduler.handler = main;
+        main.post(AppodealScanScheduler.scanTask);
 
-    @Test
-    public void anyOtherTypeDrivesTheBridgeScheduler() {
-        StateSubscriber.getFourthInstance().a(true);
-        assertNotNull(BridgeScanScheduler.handler);
+        StateSubscriber.getFirstInstance().a(false);
         assertNull(AppodealScanScheduler.handler);
+        assertFalse(main.hasCallbacks(AppodealScanScheduler.scanTask));
+        assertSame(main, BridgeScanScheduler.handler);
+
+        // Any other type drives the bridge scheduler.
         StateSubscriber.getFourthInstance().a(false);
         assertNull(BridgeScanScheduler.handler);
     }

@@ -5,6 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Bitmap;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.google.protobuf.Struct;
 import com.google.protobuf.Value;
@@ -16,11 +21,15 @@ import io.bidmachine.core.RequestMethod;
 import io.bidmachine.protobuf.AdExtension;
 import io.bidmachine.protobuf.InitResponse;
 import io.bidmachine.protobuf.analytics.events.SDKEvent;
+import io.bidmachine.rendering.internal.detector.brokencreative.algorithm.DetectionAlgorithm;
+import io.bidmachine.util.taskmanager.handler.HandlerTaskManager;
 import io.bidmachine.utils.AdProcessError;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+
+import kotlin.Unit;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -138,5 +147,26 @@ public class DelegatingHandlerTest {
         core.pendingRequests.clear();
         callback.onSuccess(new InitResponse());
         assertEquals(0L, core.retryDelay);
+    }
+
+    @Test
+    public void screenshotTasksHandTheResultToOnCompleteOnceAllHaveFinished() {
+        BrokenCreativeDetector detector = new BrokenCreativeDetector();
+        Object broken = new Object();
+        DetectionAlgorithm algorithm = image -> broken;
+        detector.algorithms.add(algorithm);
+        detector.algorithms.add(algorithm);
+        detector.taskExecutor = new HandlerTaskManager(new Handler(Looper.getMainLooper()));
+        List<Object> completed = new ArrayList<>();
+        detector.onComplete = result -> {
+            completed.add(result);
+            return Unit.INSTANCE;
+        };
+
+        new DelegatingHandler(detector, 0).onScreenshot(Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888));
+        assertEquals(2, detector.runningTasks.size());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of(broken), completed);
+        assertTrue(detector.runningTasks.isEmpty());
     }
 }

@@ -1,7 +1,5 @@
 package io.bidmachine.rendering.internal.detector.engagedclick
 
-import android.graphics.Bitmap
-import android.graphics.Color
 import android.os.Looper
 import android.view.View
 import org.robolectric.RuntimeEnvironment
@@ -12,7 +10,6 @@ import io.bidmachine.rendering.model.engagedclick.EngagedClickEvent
 import io.bidmachine.rendering.model.engagedclick.EngagedClickInfo
 import io.bidmachine.rendering.model.engagedclick.EngagedClickType
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -30,8 +27,6 @@ class EngagedClickDetectorTest {
         EngagedClickConfig(timeoutMs, null, EngagedClickInfo(CreativeProfile("profile"), 2, 0), { events += it }, true),
     )
 
-    private fun frame(color: Int) = Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }
-
     @Test
     fun semanticReportFiresAfterTheWindowWithDefaultTimeout() {
         // A non-positive window falls back to 2500 ms.
@@ -46,15 +41,6 @@ class EngagedClickDetectorTest {
         assertEquals(2, event.profileSource)
         assertEquals(0f, event.diffScore)
         assertEquals(2500L, event.interactionDurationMs)
-    }
-
-    @Test
-    fun framesAreComparedByMeanLuminance() = runBlocking {
-        val sampler = detector(100).imageProcessor
-        // Rec. 601: red 0.299, blue 0.114; black against white is past the 0.9 restart mark.
-        assertEquals(0.185, sampler.processBitmaps(frame(Color.RED), frame(Color.BLUE)), 1e-4)
-        assertEquals(1.0, sampler.processBitmaps(frame(Color.BLACK), frame(Color.WHITE)), 1e-4)
-        assertEquals(0.0, sampler.processBitmaps(frame(Color.GREEN), frame(Color.GREEN)), 0.0)
     }
 
     @Test

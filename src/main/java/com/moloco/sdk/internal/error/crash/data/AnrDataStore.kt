@@ -10,7 +10,7 @@ import java.util.UUID
 
 internal sealed interface AnrProcessResult
 
-/** The report was stored; [eventId] is the stored event's id. */
+/** The report was stored; [eventId] is the message id it was stored under. */
 internal class AnrProcessSuccess(val eventId: String) : AnrProcessResult
 
 internal enum class AnrProcessSkipped : AnrProcessResult {
@@ -35,8 +35,9 @@ internal class AnrDataStore(
         if (data.length > limits.maxReportChars) return AnrProcessSkipped.TooLarge
         return try {
             if (holder.countCrashReports() >= limits.maxStoredReports) return AnrProcessSkipped.Stop
-            val rowId = holder.insertCrashReport(report.eventId, null, UUID.randomUUID().toString(), nowMs, nowMs, data)
-            if (rowId == null) AnrProcessSkipped.Stop else AnrProcessSuccess(report.eventId)
+            val messageId = UUID.randomUUID().toString()
+            val rowId = holder.insertCrashReport(report.eventId, null, messageId, nowMs, nowMs, data)
+            if (rowId == null) AnrProcessSkipped.Stop else AnrProcessSuccess(messageId)
         } catch (e: Exception) {
             MolocoLogger.error("AnrDataStore", "Storing report ${report.eventId} failed", e)
             AnrProcessSkipped.Stop

@@ -46,20 +46,19 @@ class AppExitInfoAnrReporterTest {
             AppExitInfoSource(context, 14), context, ThreadDumpParser,
             AnrDataStore(holder, tunables), CrashMetrics(MetricsRecorder.getInstance()), tunables,
         )
-        val ids = mutableListOf<String>()
+        val ids = mutableListOf<Pair<String, String>>()
 
-        assertEquals(2, reporter.reportAnrs(CrashReportFactoryTest.metadata("uuid-1", null), "key") { id, _ -> ids += id })
+        assertEquals(2, reporter.reportAnrs(CrashReportFactoryTest.metadata("uuid-1", null), "key") { a, b -> ids += a to b })
         @Suppress("UNCHECKED_CAST")
         val rows = holder.loadCrashReports() as List<TimedValue>
-        assertEquals(ids, rows.map { it.label })
-        val stored = rows.map {
-            val json = (holder.getCrashReportById(it.timestampMillis) as s_2).data
-            CrashJson.json.decodeFromString(CrashReportSerializer, json)
-        }
+        val saved = rows.map { holder.getCrashReportById(it.timestampMillis) as s_2 }
+        // onSuccess hears the message id each report was stored under, then its event id.
+        assertEquals(ids, saved.map { it.messageId to it.eventId })
+        val stored = saved.map { CrashJson.json.decodeFromString(CrashReportSerializer, it.data) }
         assertEquals(listOf("first", "second"), stored.map { it.exception.values[0].value })
         assertEquals(listOf(1L, 1L), stored.map { it.exception.values[0].threadId })
 
-        assertEquals(0, reporter.reportAnrs(CrashReportFactoryTest.metadata("uuid-1", null), "key") { id, _ -> ids += id })
+        assertEquals(0, reporter.reportAnrs(CrashReportFactoryTest.metadata("uuid-1", null), "key") { a, b -> ids += a to b })
         assertEquals(2, holder.countCrashReports())
     }
 }

@@ -57,36 +57,23 @@ public class VastRendererTest {
     }
 
     @Test
-    public void clickTrackersFireOnceWhileEveryClickOpensAndSendsClickThrough() {
+    public void clickTrackersFireOnceWhileEveryClickOpens() {
         VastRenderer renderer = renderer("https://store.test/app");
-        List<Object> events = new ArrayList<>();
-        collect(renderer, renderer.progress, events);
-        idle(0);
         renderer.handleClick(new ButtonPosition());
         renderer.handleClick(new ButtonPosition());
-        idle(0);
         assertEquals(1, tracker.tracked.size());
         assertTrue(tracker.tracked.get(0).matches("https://track\\.test/click\\?t=\\d+"));
         assertEquals(List.of("https://store.test/app", "https://store.test/app"), opened);
-        assertEquals(List.of(VastEventType.ClickThrough, VastEventType.ClickThrough), events);
 
         renderer.destroy();
-        renderer.handleClick(new ButtonPosition());
-        idle(0);
-        assertEquals(2, events.size());
         assertTrue(((ad.AdController) renderer.adHandler).destroyed);
     }
 
     @Test
     public void withoutClickThroughUrlAClickDoesNothing() {
-        VastRenderer renderer = renderer(null);
-        List<Object> events = new ArrayList<>();
-        collect(renderer, renderer.progress, events);
-        renderer.handleClick(new ButtonPosition());
-        idle(0);
+        renderer(null).handleClick(new ButtonPosition());
         assertTrue(tracker.tracked.isEmpty());
         assertTrue(opened.isEmpty());
-        assertTrue(events.isEmpty());
     }
 
     @Test

@@ -3,9 +3,9 @@ package com.moloco.sdk.internal.bidresponsecapture;
 import com.moloco.sdk.acm.recorder.EventRecorder;
 import com.moloco.sdk.publisher.AdFormatType;
 
-import eh.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class UploadBidResponseContinuation extends c_2 {
+public final class UploadBidResponseContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
@@ -14,7 +14,7 @@ public final class UploadBidResponseContinuation extends c_2 {
     public AdFormatType adFormat;
     public EventRecorder recorder;
 
-    public UploadBidResponseContinuation(BidResponseUploader uploader, c_2 continuation) {
+    public UploadBidResponseContinuation(BidResponseUploader uploader, ContinuationImpl continuation) {
         super(continuation);
         this.uploader = uploader;
     }
@@ -25,6 +25,6 @@ public final class UploadBidResponseContinuation extends c_2 {
         // Setting the sign bit of label marks this call as a resume of this frame, not a fresh
         // call of uploadBidResponse.
         this.label |= Integer.MIN_VALUE;
-        return BidResponseUploader.uploadBidResponse(this.uploader, null, null, 0, null, null, this);
+        return this.uploader.uploadBidResponse(null, null, 0, null, null, this);
     }
 }

@@ -1,8 +1,9 @@
-// Stand-in for the ad SDK's crash handler (installs the uncaught-exception handler and sends reports): holds what it is given (crash reports go to the ad server; not rebuilt here).
+// Stand-in for the ad SDK's crash handler (installs the uncaught-exception handler and sends reports): holds what it is given; loadConfig and processCrashReports load and send nothing and complete at once (crash reports go to the ad server; not rebuilt here).
 package com.moloco.sdk.internal.error.crash;
 
 import android.content.Context;
 
+import com.moloco.sdk.internal.configs.SdkConfig;
 import com.moloco.sdk.internal.error.crash.anr.AppExitInfoAnrReporter;
 import com.moloco.sdk.internal.error.crash.data.AnrDataStore;
 import com.moloco.sdk.internal.error.crash.delivery.CrashDeliveryHandler;
@@ -12,6 +13,9 @@ import com.moloco.sdk.internal.services.DeviceInfoService;
 import com.moloco.sdk.internal.services.PrefsStore;
 import com.moloco.sdk.internal.services.StorageService;
 import com.moloco.sdk.internal.services.config.Config;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class CrashHandler {
     public final Context context;
@@ -42,5 +46,13 @@ public final class CrashHandler {
         this.prefsStore = prefsStore;
         this.metrics = metrics;
         this.anrReporter = anrReporter;
+    }
+
+    public Object loadConfig(SdkConfig config, Continuation<? super Unit> completion) {
+        return Unit.INSTANCE;
+    }
+
+    public Object processCrashReports(Continuation<? super Unit> completion) {
+        return Unit.INSTANCE;
     }
 }

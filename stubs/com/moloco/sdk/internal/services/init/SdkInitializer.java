@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's SDK initializer (not rebuilt here): constructed by the service locator; holds what it is given.
+// Stand-in for the ad SDK's SDK initializer (not rebuilt here): constructed by the service locator; holds what it is given; initSdk starts nothing and completes at once.
 package com.moloco.sdk.internal.services.init;
 
 import com.moloco.sdk.internal.services.DeviceInfoService;
@@ -6,6 +6,8 @@ import com.moloco.sdk.internal.services.PrefsStore;
 import com.moloco.sdk.internal.services.StorageService;
 import com.moloco.sdk.internal.services.usertracker.UserTracker;
 import io.ktor.client.HttpClient;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class SdkInitializer {
     public final StorageService storage;
@@ -20,5 +22,9 @@ public final class SdkInitializer {
         this.userTracker = userTracker;
         this.httpClient = httpClient;
         this.prefsStore = prefsStore;
+    }
+
+    public Object initSdk(Object first, Object second, Object third, Continuation<? super Unit> completion) {
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package com.moloco.sdk.internal.bidsession;
 
-import eh.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SessionLoadContinuation extends c_2 {
+public final class SessionLoadContinuation extends ContinuationImpl {
     public int flags;
 
     public BidSessionRepository owner;
@@ -13,7 +13,7 @@ public final class SessionLoadContinuation extends c_2 {
 
     public final BidSessionRepository repository;
 
-    public SessionLoadContinuation(BidSessionRepository repository, c_2 completion) {
+    public SessionLoadContinuation(BidSessionRepository repository, ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }

@@ -1,8 +1,8 @@
 package com.moloco.sdk.internal.bidsession;
 
-import eh.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SessionSaveContinuation extends c_2 {
+public final class SessionSaveContinuation extends ContinuationImpl {
     public int flags;
 
     public BidSessionRepository owner;
@@ -11,7 +11,7 @@ public final class SessionSaveContinuation extends c_2 {
 
     public final BidSessionRepository repository;
 
-    public SessionSaveContinuation(BidSessionRepository repository, c_2 completion) {
+    public SessionSaveContinuation(BidSessionRepository repository, ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }

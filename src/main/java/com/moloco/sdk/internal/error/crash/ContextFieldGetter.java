@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function1;
 
 public final class ContextFieldGetter implements Function1 {
     public final int kind;
-    public final CrashReporter owner;
+    public final CrashHandler owner;
 
-    public ContextFieldGetter(CrashReporter owner, int kind) {
+    public ContextFieldGetter(CrashHandler owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }
@@ -16,15 +16,15 @@ public final class ContextFieldGetter implements Function1 {
     @Override
     public final Object invoke(Object p0) {
         Context context = (Context) p0;
-        // Kind 0 returns owner.primary and any other kind returns owner.secondary. The context
-        // must be non-null but is not otherwise read.
+        // Kind 0 returns the owner's delivery pipeline and any other kind its delivery handler. The
+        // context must be non-null but is not otherwise read.
         switch (this.kind) {
             case 0:
                 context.getClass();
-                return owner.primary;
+                return owner.deliveryPipeline;
             default:
                 context.getClass();
-                return owner.secondary;
+                return owner.deliveryHandler;
         }
     }
 }

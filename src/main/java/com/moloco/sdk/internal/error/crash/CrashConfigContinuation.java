@@ -2,19 +2,19 @@ package com.moloco.sdk.internal.error.crash;
 
 import com.moloco.sdk.internal.configs.SdkConfig;
 
-import eh.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CrashConfigContinuation extends c_2 {
+public final class CrashConfigContinuation extends ContinuationImpl {
     public SdkConfig config;
 
     public int label;
 
     public Object object;
 
-    public final CrashReporter crashHandler;
-    public CrashReporter owner;
+    public final CrashHandler crashHandler;
+    public CrashHandler owner;
 
-    public CrashConfigContinuation(CrashReporter crashHandler, c_2 continuation) {
+    public CrashConfigContinuation(CrashHandler crashHandler, ContinuationImpl continuation) {
         super(continuation);
         this.crashHandler = crashHandler;
     }

@@ -1,17 +1,17 @@
 package com.moloco.sdk.internal.error.crash;
 
-import eh.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CrashReportContinuation extends c_2 {
+public final class CrashReportContinuation extends ContinuationImpl {
 
     public int label;
 
     public Object result;
 
-    public final CrashReporter handler;
-    public CrashReporter owner;
+    public final CrashHandler handler;
+    public CrashHandler owner;
 
-    public CrashReportContinuation(CrashReporter crashHandler, c_2 continuation) {
+    public CrashReportContinuation(CrashHandler crashHandler, ContinuationImpl continuation) {
         super(continuation);
         this.handler = crashHandler;
     }

@@ -4,7 +4,7 @@ package com.moloco.sdk.internal.error.crash.delivery;
  * Holds doWork's locals across suspension; label records the step, and result carries the value it
  * resumes with.
  */
-public final class DoWorkContinuation extends eh.c_2 {
+public final class DoWorkContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public CrashReportUploadWorker delegate;
     public String reportId;
     public long timestamp;
@@ -12,7 +12,7 @@ public final class DoWorkContinuation extends eh.c_2 {
     public int label;
     public final CrashReportUploadWorker worker;
 
-    public DoWorkContinuation(CrashReportUploadWorker crashReportUploadWorker, ch.d_2 completion) {
+    public DoWorkContinuation(CrashReportUploadWorker crashReportUploadWorker, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.worker = crashReportUploadWorker;
     }

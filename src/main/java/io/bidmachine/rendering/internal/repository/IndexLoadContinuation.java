@@ -3,8 +3,6 @@ package io.bidmachine.rendering.internal.repository;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import yg.r_2;
-
 /**
  * Holds a suspended loadIndex call. result receives the resumed value and label records where
  * execution continues.
@@ -27,7 +25,7 @@ public final class IndexLoadContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.repository.loadIndex(null, null, this);
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        // The suspension marker is returned unchanged, and anything else is wrapped in r_2.
-        return outcome == suspended ? outcome : new r_2( outcome );
+        // The suspension marker is returned unchanged, and anything else is boxed as a Result.
+        return outcome == suspended ? outcome : LoadResult.box( outcome );
     }
 }

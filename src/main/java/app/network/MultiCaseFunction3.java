@@ -2,19 +2,22 @@ package app.network;
 
 import android.content.Context;
 
-import com.Caltetra.LoveAndPiesMerge.R;
+import com.caltetra.graphics.R;
 
-import flow.StateHolder;
-import functions.TriFunction;
-import request.SentRequest;
-import response.ClientResponse;
+import io.ktor.client.plugins.HttpRetryShouldRetryContext;
+import io.ktor.client.request.HttpRequest;
+import io.ktor.client.statement.HttpResponse;
+
+import kotlin.jvm.functions.Function3;
+
+import state.StateHolder;
 
 /**
  * Three-argument function whose behaviour is picked by kind. Kind 0 is the retry test on
  * responses, kinds 1 and 2 build objects from a context and two state holders, and any other kind
  * passes three strings to m_2.a.
  */
-public final class MultiCaseFunction3 implements TriFunction {
+public final class MultiCaseFunction3 implements Function3 {
     public final int kind;
 
     public MultiCaseFunction3(int i) {
@@ -25,15 +28,15 @@ public final class MultiCaseFunction3 implements TriFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
-                RetryContext retryContext = (RetryContext) obj;
-                SentRequest request = (SentRequest) obj2;
-                ClientResponse response = (ClientResponse) obj3;
+                HttpRetryShouldRetryContext retryContext = (HttpRetryShouldRetryContext) obj;
+                HttpRequest request = (HttpRequest) obj2;
+                HttpResponse response = (HttpResponse) obj3;
                 // These getClass calls throw NullPointerException up front if any argument is
                 // null, before the status is read.
                 retryContext.getClass();
                 request.getClass();
                 response.getClass();
-                int i = response.status().value;
+                int i = response.getStatus().getValue();
                 // Only 5xx statuses are retried. 500 through 599 return true, while 404 or 600
                 // return false.
                 if (i < 500 || i >= 600) {

@@ -9,7 +9,7 @@ import android.os.Build;
 
 import com.google.android.exoplayer2.util.l_2;
 
-import util.Strings;
+import text.Strings;
 
 /**
  * Resolves and registers notification channels. A channel is a sound name, the manifest channel

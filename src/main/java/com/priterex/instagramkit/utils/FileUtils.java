@@ -16,7 +16,8 @@ public class FileUtils {
     public static String getExtension(File file)
     {
         String name = file.getName();
-        return name.lastIndexOf(".") < 0 ? "" : name.substring(name.lastIndexOf("."));
+        int dot = name.lastIndexOf(".");
+        return dot < 0 ? "" : name.substring(dot);
     }
 
     public static void copy(File src, File dst) throws IOException {

@@ -90,12 +90,11 @@ class r_2 : Lambda<Any?>, Function0<Any?> {
         val file = (target as a3.a_2).invoke() as File
         // Only an exact, case-sensitive match on the text after the last dot passes.
         // "a.preferences_pb" is accepted, while "a.preferences_pb.bak" has the extension "bak" and
-        // yields null.
+        // fails the check.
         if (file.extension == "preferences_pb") {
           file.getAbsoluteFile()
         } else {
-          kotlin.jvm.internal.m0_2.o(file, " does not match required extension for Preferences file: preferences_pb", "File extension for file: ")
-          null
+          throw IllegalStateException(kotlin.jvm.internal.m0_2.o(file, " does not match required extension for Preferences file: preferences_pb", "File extension for file: ").toString())
         }
       }
       6 -> {

@@ -344,8 +344,7 @@ class z_2(
                 layer.scaleX = source.scaleX
                 layer.scaleY = source.scaleY
                 layer.alpha = source.alpha
-                // translationX is always set to 0 instead of being copied from source.
-                layer.translationX = 0.0f
+                layer.translationX = source.translationX
                 layer.shadowElevation = source.shadowElevation
                 layer.cameraDistance = source.cameraDistance
                 layer.shape = source.shape

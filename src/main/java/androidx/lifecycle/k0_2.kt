@@ -108,7 +108,7 @@ class k0_2(
                 // throwing block never leaves it held.
                 mutex.lock()
                 try {
-                    coroutineScope(block)
+                    return coroutineScope(block)
                 } finally {
                     mutex.unlock()
                 }
@@ -512,37 +512,46 @@ class k0_2(
         val onError = context as cg.d_2
         try {
             val connection = sb.d_2.a(holder as sb.d_2).openConnection() as HttpsURLConnection
-            connection.requestMethod = "GET"
-            connection.setRequestProperty("Accept", "application/json")
-            // Header keys and values must be Strings. Anything else throws ClassCastException,
-            // which is caught below and reported through onError.
-            for (entry in (owner as Map<*, *>).entries) {
-                connection.setRequestProperty(entry.key as String, entry.value as String)
-            }
-            val responseCode = connection.responseCode
-            // Only 200 counts as success; any other code, including other 2xx codes, goes to
-            // onError with the code in the message.
-            if (responseCode == 200) {
-                val inputStream = connection.inputStream
-                val reader = BufferedReader(InputStreamReader(inputStream))
-                val builder = StringBuilder()
-                while (true) {
-                    // readLine drops line terminators, so the text is joined without newlines,
-                    // which the JSON parser ignores.
-                    val line = reader.readLine() ?: break
-                    builder.append(line)
+            try {
+                connection.requestMethod = "GET"
+                connection.setRequestProperty("Accept", "application/json")
+                // Header keys and values must be Strings. Anything else throws ClassCastException,
+                // which is caught below and reported through onError.
+                for (entry in (owner as Map<*, *>).entries) {
+                    connection.setRequestProperty(entry.key as String, entry.value as String)
                 }
-                reader.close()
-                inputStream.close()
-                val json = JSONObject(builder.toString())
-                val onSuccess = input as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.v_2
-                suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-                    onSuccess.invoke(json, continuation)
+                val responseCode = connection.responseCode
+                // Only 200 counts as success; any other code, including other 2xx codes, goes to
+                // onError with the code in the message.
+                if (responseCode == 200) {
+                    val inputStream = connection.inputStream
+                    val reader = BufferedReader(InputStreamReader(inputStream))
+                    val builder = StringBuilder()
+                    try {
+                        while (true) {
+                            // readLine drops line terminators, so the text is joined without
+                            // newlines, which the JSON parser ignores.
+                            val line = reader.readLine() ?: break
+                            builder.append(line)
+                        }
+                    } finally {
+                        reader.close()
+                        inputStream.close()
+                    }
+                    val json = JSONObject(builder.toString())
+                    val onSuccess = input as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.v_2
+                    suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+                        onSuccess.invoke(json, continuation)
+                    }
+                    return Unit
                 }
-                return Unit
+                val message = "Bad response code: $responseCode"
+                onError(message)
+            } finally {
+                connection.disconnect()
             }
-            val message = "Bad response code: $responseCode"
-            onError(message)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Exceptions with no message fall back to toString so onError always gets text.
             val message = e.message ?: e.toString()

@@ -284,9 +284,14 @@ class MultiRoleDispatcher : i_2, g_2, r_2, h_2, f_2, io.bidmachine.nativead.task
                 "tmp",
                 (secondary as FirebaseApp).applicationContext.filesDir,
             )
-            val output = FileOutputStream(tmpFile)
-            output.write(json.toString().toByteArray(charset("UTF-8")))
-            output.close()
+            try {
+                FileOutputStream(tmpFile).use { output ->
+                    output.write(json.toString().toByteArray(charset("UTF-8")))
+                }
+            } catch (e: IOException) {
+                tmpFile.delete()
+                throw e
+            }
             if (!tmpFile.renameTo(getPersistedInstallationFile())) {
                 throw IOException("unable to rename the tmpfile to PersistedInstallation")
             }

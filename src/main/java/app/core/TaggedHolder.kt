@@ -730,17 +730,19 @@ class TaggedHolder : WebMessageListenerBoundaryInterface,
             // 0 is a string payload, 1 an array buffer
             when (messagePayloadBoundaryInterface.getType()) {
                 0 -> WebMessage(
-                    messagePayloadBoundaryInterface.getAsString()
+                    messagePayloadBoundaryInterface.getAsString(),
+                    ports
                 )
 
                 1 -> WebMessage(
-                    messagePayloadBoundaryInterface.getAsArrayBuffer()
+                    messagePayloadBoundaryInterface.getAsArrayBuffer(),
+                    ports
                 )
 
                 else -> null
             }
         } else {
-            WebMessage(messageBoundaryInterface.data)
+            WebMessage(messageBoundaryInterface.data, ports)
         }
         if (data != null) {
             val replyProxyBoundaryInterface = BoundaryUtils.castToSuppLibClass(

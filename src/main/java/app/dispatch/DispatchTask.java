@@ -72,6 +72,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.logging.Logger;
 
@@ -400,7 +401,12 @@ public final class DispatchTask implements Runnable {
                                 }
                             }
                         } else if (p_2.B(resolvedUrl)) {
-                            Executors.newSingleThreadExecutor().execute(new e_2(24, applicationContext, resolvedUrl, success));
+                            ExecutorService executor = Executors.newSingleThreadExecutor();
+                            try {
+                                executor.execute(new e_2(24, applicationContext, resolvedUrl, success));
+                            } finally {
+                                executor.shutdown();
+                            }
                         } else {
                             n_2.b(p_2.E(applicationContext, resolvedUrl), success);
                         }

@@ -869,9 +869,10 @@ class MediaParser : a2_2, ic_2, ai0,
                                     wrapper.k("fallbackOnNoAd")
                                 )
                                 var inputStream: InputStream? = null
+                                var connection: HttpURLConnection? = null
                                 try {
-                                    val connection = URL(wrapper.g).openConnection()
-                                    val responseCode = (connection as HttpURLConnection).responseCode
+                                    connection = URL(wrapper.g).openConnection() as HttpURLConnection
+                                    val responseCode = connection.responseCode
                                     // 204 means no ad, and any other non-200 code is a request
                                     // error.
                                     if (responseCode != 200) {
@@ -914,6 +915,7 @@ class MediaParser : a2_2, ic_2, ai0,
                                             io.bidmachine.iab.vast.c_2.a.D("VastProcessor", e)
                                         }
                                     }
+                                    connection?.disconnect()
                                 }
                             } else {
                                 io.bidmachine.iab.vast.c_2.b("VastProcessor", "VASTAdTagURI is null or empty")

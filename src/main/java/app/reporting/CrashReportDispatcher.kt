@@ -494,9 +494,9 @@ class CrashReportDispatcher : m7_2, com.moloco.sdk.internal.error.crash.data.loc
         var request = if (atomicUsed.get()) false else true
         var exists = if (atomicRemote.get() == null) false else true
 
-        if (validRequest && request && exists) {
-            // Marked before returning so a second caller gets null.
-            atomicUsed.set(true)
+        // compareAndSet marks it before returning, so a second caller, also a concurrent one,
+        // gets null.
+        if (validRequest && request && exists && atomicUsed.compareAndSet(false, true)) {
 
             nativeAdRequest = atomicRemote.get() as io.bidmachine.g1_2?
             return nativeAdRequest
@@ -874,33 +874,38 @@ class CrashReportDispatcher : m7_2, com.moloco.sdk.internal.error.crash.data.loc
             val currentHandler: Handler? = io.bidmachine.core.MainThreadExecutor.handler
             val retriever = MediaMetadataRetriever()
             var thumbnailFile: File? = null
-            retriever.setDataSource(context, uri)
-            retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.let { durationStr ->
-                val duration = durationStr.toLong()
-                // Takes the sync frame closest to the reported duration, that is, near the end of
-                // the video.
-                val thumbnailBitmap = retriever.getFrameAtTime(duration, MediaMetadataRetriever.OPTION_CLOSEST_SYNC)
-                if (thumbnailBitmap != null) {
-                    var output: FileOutputStream? = null
-                    try {
-                        val cacheDir = context.cacheDir
-                        val thumbnailDir = File(cacheDir, "native_video_thumb").run {
-                            if (exists() || mkdirs()) this else null
+            try {
+                retriever.setDataSource(context, uri)
+                retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.let { durationStr ->
+                    val duration = durationStr.toLong() * 1000
+                    // Takes the sync frame closest to the reported duration, that is, near the
+                    // end of the video. The duration is in milliseconds, getFrameAtTime takes
+                    // microseconds.
+                    val thumbnailBitmap = retriever.getFrameAtTime(duration, MediaMetadataRetriever.OPTION_CLOSEST_SYNC)
+                    if (thumbnailBitmap != null) {
+                        var output: FileOutputStream? = null
+                        try {
+                            val cacheDir = context.cacheDir
+                            val thumbnailDir = File(cacheDir, "native_video_thumb").run {
+                                if (exists() || mkdirs()) this else null
+                            }
+                            val name = io.bidmachine.core.MainThreadExecutor.hashName(uri.toString())
+                            val file = File(thumbnailDir, name)
+                            thumbnailFile = file
+                            output = FileOutputStream(file)
+                            thumbnailBitmap.compress(Bitmap.CompressFormat.JPEG, 100, output)
+                        } catch (th: Exception) {
+                            io.bidmachine.core.Logger2.log(th)
+                            // Reset so a partly written file is not used as the thumbnail.
+                            thumbnailFile = null
+                        } finally {
+                            io.bidmachine.core.MainThreadExecutor.flush(output)
+                            io.bidmachine.core.MainThreadExecutor.close(output)
                         }
-                        val name = io.bidmachine.core.MainThreadExecutor.hashName(uri.toString())
-                        val file = File(thumbnailDir, name)
-                        thumbnailFile = file
-                        output = FileOutputStream(file)
-                        thumbnailBitmap.compress(Bitmap.CompressFormat.JPEG, 100, output)
-                    } catch (th: Exception) {
-                        io.bidmachine.core.Logger2.log(th)
-                        // Reset so a partly written file is not used as the thumbnail.
-                        thumbnailFile = null
-                    } finally {
-                        io.bidmachine.core.MainThreadExecutor.flush(output)
-                        io.bidmachine.core.MainThreadExecutor.close(output)
                     }
                 }
+            } finally {
+                retriever.release()
             }
             val mNativeViewHolder = dispatcher.target as io.bidmachine.nativead.e_2
             thumbnailFile?.let {

@@ -6,12 +6,14 @@ import android.os.Bundle;
 import android.util.Log;
 
 /**
- * Keeps one flag rather than a count of activities, so the most recent lifecycle callback decides
+ * Keeps one flag rather than a count of activities, so the most recently resumed activity decides
  * the state. Switching between two activities can read false for a moment.
  */
 public class FendetroForegroundTracker implements Application.ActivityLifecycleCallbacks {
 
     private boolean isInForeground = false;
+
+    private Activity resumedActivity;
 
     public boolean isAppInForeground() {
         return isInForeground;
@@ -23,7 +25,10 @@ public class FendetroForegroundTracker implements Application.ActivityLifecycleC
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        isInForeground = false;
+        if (resumedActivity == null || resumedActivity == activity) {
+            isInForeground = false;
+            resumedActivity = null;
+        }
         Log.d(FendetroNotificationManager.TAG, "Destroyed");
     }
 
@@ -36,6 +41,7 @@ public class FendetroForegroundTracker implements Application.ActivityLifecycleC
     @Override
     public void onActivityResumed(Activity activity) {
         isInForeground = true;
+        resumedActivity = activity;
         Log.d(FendetroNotificationManager.TAG, "Resumed");
     }
 
@@ -49,7 +55,9 @@ public class FendetroForegroundTracker implements Application.ActivityLifecycleC
 
     @Override
     public void onActivityStopped(Activity activity) {
-        isInForeground = false;
+        if (resumedActivity == null || resumedActivity == activity) {
+            isInForeground = false;
+        }
         Log.d(FendetroNotificationManager.TAG, "Stopped");
     }
 

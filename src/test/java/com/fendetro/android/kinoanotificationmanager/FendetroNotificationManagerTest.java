@@ -155,6 +155,16 @@ public class FendetroNotificationManagerTest {
     }
 
     @Test
+    public void aLateStopOfTheActivityLeftBehindKeepsTheAppInTheForeground() {
+        FendetroNotificationChannelManager.registerDefaultNotificationChannel(activity, "Game", NotificationManager.IMPORTANCE_DEFAULT, "News");
+        launcher.pause();
+        Robolectric.buildActivity(VkQualityLauncherActivity.class).setup();
+        launcher.stop().destroy();
+        assertTrue(post(push("{\"title\":\"Still here\"}")));
+        assertEquals("game_notifications_silent", shadowOf(manager).getActiveNotifications()[0].getNotification().getChannelId());
+    }
+
+    @Test
     public void eachNotificationOpensWithItsOwnId() {
         assertTrue(post(push("{\"title\":\"One\"}", "n", "1")));
         assertTrue(post(push("{\"title\":\"Two\"}", "n", "2")));

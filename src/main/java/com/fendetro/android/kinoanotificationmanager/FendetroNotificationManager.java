@@ -27,6 +27,7 @@ import com.google.gson.Gson;
 import time.DateFormats;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
@@ -277,7 +278,9 @@ public class FendetroNotificationManager {
         }
 
         URL url = new URL(urlString);
-        return BitmapFactory.decodeStream(url.openConnection().getInputStream());
+        try (InputStream in = url.openConnection().getInputStream()) {
+            return BitmapFactory.decodeStream(in);
+        }
     }
 
     private static int getRandomInt(int min, int max) {

@@ -211,8 +211,8 @@ internal class AppExitInfoAnrReporter(
         for (thread in orderedThreads.takeLast(tunables.maxThreadsPerAnr)) {
             val frameCount = minOf(thread.frames.size, tunables.maxFramesPerStack)
             // The budget counts frames after the per-stack cap. Once a thread other than main
-            // would exceed maxAnrTotalFrames, no further threads are kept.
-            if (thread !== mainThread && frameBudget + frameCount > tunables.maxAnrTotalFrames) break
+            // would exceed maxAnrTotalFrames, no further threads other than main are kept.
+            if (thread !== mainThread && frameBudget + frameCount > tunables.maxAnrTotalFrames) { kept += mainThread; break }
             kept += thread
             frameBudget += frameCount
         }

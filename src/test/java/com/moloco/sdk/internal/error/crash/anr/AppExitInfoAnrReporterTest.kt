@@ -41,7 +41,8 @@ class AppExitInfoAnrReporterTest {
             )
         }
         val holder = TaggedHolder(CrashReportDb_Impl(context).crashReportDao())
-        val tunables = { CrashReportingTunables.DEFAULT }
+        // A total of one frame: past it only the main thread is still kept.
+        val tunables = { CrashReportingTunables(20, 10, 864000000L, 5, 40, 250, 20, 1, 524288) }
         val reporter = AppExitInfoAnrReporter(
             AppExitInfoSource(context, 14), context, ThreadDumpParser,
             AnrDataStore(holder, tunables), CrashMetrics(MetricsRecorder.getInstance()), tunables,
@@ -57,6 +58,7 @@ class AppExitInfoAnrReporterTest {
         val stored = saved.map { CrashJson.json.decodeFromString(CrashReportSerializer, it.data) }
         assertEquals(listOf("first", "second"), stored.map { it.exception.values[0].value })
         assertEquals(listOf(1L, 1L), stored.map { it.exception.values[0].threadId })
+        assertEquals(listOf("Signal Catcher", "main"), stored[0].threads.values.map { it.name })
 
         assertEquals(0, reporter.reportAnrs(CrashReportFactoryTest.metadata("uuid-1", null), "key") { a, b -> ids += a to b })
         assertEquals(2, holder.countCrashReports())

@@ -155,7 +155,7 @@ public abstract class AdWebViewConstants {
             }
             Function0 onBack = (Function0) backValue;
             composerImpl.p(false);
-            BackHandlerKt.BackHandler(false, onBack, composerImpl, 0);
+            BackHandlerKt.BackHandler(true, onBack, composerImpl, 0);
             // dirty & 0xe passes on only activity's slot, which is Apply's first parameter.
             ActivityScreenEffect.Apply(activity, composerImpl, dirty & 0xe);
             composerImpl.p(false);
@@ -259,7 +259,7 @@ public abstract class AdWebViewConstants {
             }
             Function0 onBack = (Function0) backValue;
             composerImpl.p(false);
-            BackHandlerKt.BackHandler(false, onBack, composerImpl, 0);
+            BackHandlerKt.BackHandler(true, onBack, composerImpl, 0);
             ActivityScreenEffect.Apply(activity, composerImpl, dirty & 0xe);
             composerImpl.p(false);
             composerImpl.p(false);

@@ -105,7 +105,7 @@ class AppShortcuts(private val context: Activity) : IFeature {
 		shortcutInfo.mLabel = shortcut.title
 		shortcutInfo.mLongLabel = shortcut.subtitle
 		if (iconUri != null) {
-			shortcutInfo.mIcon = IconCompat.createWithBitmap(BitmapFactory.decodeStream(context.contentResolver.openInputStream(iconUri)))
+			shortcutInfo.mIcon = IconCompat.createWithBitmap(context.contentResolver.openInputStream(iconUri).use { BitmapFactory.decodeStream(it) })
 		}
 		return shortcutInfo
 	}
@@ -137,7 +137,7 @@ class AppShortcuts(private val context: Activity) : IFeature {
 					// Load the icon behind the URI as a bitmap
 					val bitmapInputStream = iconCompat.getUriInputStream(context)
 					if (bitmapInputStream != null) {
-						val bitmap = BitmapFactory.decodeStream(bitmapInputStream)
+						val bitmap = bitmapInputStream.use { BitmapFactory.decodeStream(it) }
 						if (bitmap != null) {
 							this.mIcon = if (iconType == IconCompat.TYPE_URI_ADAPTIVE_BITMAP) {
 								IconCompat(IconCompat.TYPE_ADAPTIVE_BITMAP).apply { mObj1 = bitmap }

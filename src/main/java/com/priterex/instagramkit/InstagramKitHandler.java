@@ -106,8 +106,19 @@ public class InstagramKitHandler {
             }
         }
 
+        if (dataUri == null) {
+            Log.e("InstagamKitHandler", "Failed to cache media file " + filePath);
+            Helper.SendMessage("ShareFinished", "false");
+            return;
+        }
+
         if (stickerPath != null && !stickerPath.isEmpty()) {
             Uri stickerUri = this.getCachedFileUri(stickerPath, "stickerImage");
+            if (stickerUri == null) {
+                Log.e("InstagamKitHandler", "Failed to cache sticker file " + stickerPath);
+                Helper.SendMessage("ShareFinished", "false");
+                return;
+            }
             shareIntent.putExtra("interactive_asset_uri", stickerUri);
             // The sticker travels as an extra, which the intent's read flag does not cover, so
             // Instagram gets an explicit grant.

@@ -117,10 +117,15 @@ public class InstagramKitHandlerTest {
     }
 
     @Test
-    public void emptyPathAnswersFalseOnce() throws Exception {
+    public void emptyPathOrMissingFileAnswersFalseOnce() throws Exception {
         installInstagram("com.instagram.share.ADD_TO_STORY");
         InstagramKitHandler.getInstance().shareAsStory("", path("sticker.png"), null, false);
         assertEquals(Arrays.asList("InstagramKitInternal.ShareFinished:false"), received());
+        assertNull(shadowOf(game).getNextStartedActivity());
+        InstagramKitHandler.getInstance().shareAsStory(path("gone.jpg"), null, null, false);
+        InstagramKitHandler.getInstance().shareAsStory(path("picture.jpg"), path("gone.png"), null, false);
+        assertEquals(Arrays.asList("InstagramKitInternal.ShareFinished:false", "InstagramKitInternal.ShareFinished:false"),
+                received());
         assertNull(shadowOf(game).getNextStartedActivity());
     }
 

@@ -9,8 +9,10 @@ import io.bidmachine.util.AndroidUtils
 import io.bidmachine.util.AppDispatchers
 import io.bidmachine.utils.AdProcessError
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import prefs.PreferenceStore
 
 /**
@@ -80,8 +82,10 @@ internal object AnrTracker {
                         // A pid of 0 and maxNum of 0 ask for every process of the package with no
                         // limit. Start and finish are equal because an exit record has one
                         // timestamp.
-                        activityManager
-                            .getHistoricalProcessExitReasons(applicationContext.packageName, 0, 0)
+                        withContext(Dispatchers.IO) {
+                            activityManager
+                                .getHistoricalProcessExitReasons(applicationContext.packageName, 0, 0)
+                        }
                             // Keep ANRs that occurred after the last session started
                             .filter { it.reason == ApplicationExitInfo.REASON_ANR && it.timestamp >= lastSessionStart }
                             // Sort by timestamp to process from oldest to newest

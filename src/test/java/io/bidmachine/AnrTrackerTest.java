@@ -44,7 +44,11 @@ public class AnrTrackerTest {
         exit(context, ApplicationExitInfo.REASON_CRASH, start + 3, "crash");
         exit(context, ApplicationExitInfo.REASON_ANR, start + 1, "early");
         AnrTracker.initAndReport(context, enabled);
-        shadowOf(Looper.getMainLooper()).idle();
+        // The exit-reason query runs off the main thread; the reports come back to it.
+        for (long end = System.currentTimeMillis() + 5000;
+                BidMachineTrackingObject.tracked.size() < 2 && System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         assertEquals(2, BidMachineTrackingObject.tracked.size());
         BidMachineTrackingObject.Event first = BidMachineTrackingObject.tracked.get(0);
         assertEquals(TrackEventType.AnrReport, first.type);

@@ -38,7 +38,10 @@ public final class GamDynamicNetwork implements AdNetwork2 {
     public GamDynamicNetwork(Context context, SettingsController settingsController, Waterfall.Context waterfallContext, VersionAdapter versionAdapter) {
         String key = settingsController.key;
         HashMap params = waterfallCaches;
-        WaterfallCache cache = (WaterfallCache) params.get(key);
+        WaterfallCache cache;
+        synchronized (cacheLock) {
+            cache = (WaterfallCache) params.get(key);
+        }
 
         if (cache == null) {
             Object lock = cacheLock;

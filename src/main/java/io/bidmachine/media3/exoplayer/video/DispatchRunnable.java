@@ -172,13 +172,10 @@ public final class DispatchRunnable implements Runnable {
                 try {
                     io.bidmachine.rendering.internal.adform.video.player.b_2 videoPlayer = session.y;
                     if (videoPlayer != null) {
-                        // If j(path) fails, the stored path keeps its old value, and s() still
-                        // runs.
-                        try {
-                            videoPlayer.j(path);
-                            videoPlayer.j = path;
-                        } catch (Throwable unused) {
-                        }
+                        // If j(path) fails, the stored path keeps its old value, the error goes
+                        // to the outer handler and s() does not run.
+                        videoPlayer.j(path);
+                        videoPlayer.j = path;
                         try {
                             videoPlayer.s();
                         } catch (Exception exception) {

@@ -53,7 +53,7 @@ public final class VideoFrameRenderer {
 
     /**
      * Returns when the queue is empty, after one frame is rendered or dropped, or when the release
-     * control answers with anything but 4.
+     * control answers with any other result.
      */
     public final void render(long positionUs, long elapsedRealtimeUs) {
         io.bidmachine.ads.networks.adaptiverendering.e_2 handler = this.owner;
@@ -129,6 +129,9 @@ public final class VideoFrameRenderer {
                 sink.h.execute(new b_2(2, handler));
                 sink.d.remove().getClass();
                 okio.a_2.x();
+                return;
+            }
+            if (result == 4) {
                 return;
             }
         } while (result == 4);

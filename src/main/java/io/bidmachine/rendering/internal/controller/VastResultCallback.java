@@ -24,7 +24,11 @@ public final class VastResultCallback implements ResultCallback {
 
     @Override
     public final void onError(Throwable throwable) {
-        // Errors go only to a2_2.n; the preload waiter is not signalled on this path.
+        // Errors also signal the preload waiter before going to a2_2.n.
+        PreloadWaiter preloadWaiter = controller.preloadWaiter;
+        if (preloadWaiter != null) {
+            preloadWaiter.signal();
+        }
         a2_2.n(throwable);
     }
 

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class VastResultCallbackTest {
     @Test
-    public void onlySuccessLaunchesProcessingButEveryResultSignals() {
+    public void onlySuccessLaunchesProcessingButEveryResultOrErrorSignals() {
         a_2.runs.clear();
         AdController2 controller = new AdController2();
         controller.stateController = new StateController(CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()), Dispatchers::getUnconfined);
@@ -31,6 +31,11 @@ public class VastResultCallbackTest {
         new VastResultCallback(controller, "https://vast.test/ad.xml", new AdModel()).onResult(new OperationResult(true));
         assertEquals(1, a_2.runs.size());
         assertEquals("https://vast.test/ad.xml", a_2.runs.get(0)[1]);
+        assertEquals(0, controller.preloadWaiter.latch.getCount());
+
+        controller.preloadWaiter = new PreloadWaiter();
+        new VastResultCallback(controller, "https://vast.test/ad.xml", new AdModel()).onError(new IllegalStateException("no ad"));
+        assertEquals(1, a_2.runs.size());
         assertEquals(0, controller.preloadWaiter.latch.getCount());
     }
 }

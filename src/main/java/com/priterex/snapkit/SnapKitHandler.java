@@ -94,12 +94,15 @@ public class SnapKitHandler implements ILoginKitListener, ICreativeKitListener {
         new File(path);
 
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-        retriever.setDataSource(path);
-        String time = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-        int timeInMillis = Integer.valueOf(time);
-        long duration = timeInMillis;
-
-        retriever.release();
+        long duration;
+        try {
+            retriever.setDataSource(path);
+            String time = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+            int timeInMillis = Integer.valueOf(time);
+            duration = timeInMillis;
+        } finally {
+            retriever.release();
+        }
 
         return (duration > 15000);
     }

@@ -481,24 +481,24 @@ class CrashReportDispatcher : m7_2, com.moloco.sdk.internal.error.crash.data.loc
      */
     fun releaseRequest() {
         (holder as AtomicBoolean).set(true)
-        val atomicRemote = this.target as WeakReference<*>
-        atomicRemote.clear()
+        val requestRef = this.target as WeakReference<*>
+        requestRef.clear()
     }
 
     fun acquireRequest(): io.bidmachine.g1_2? {
         var nativeAdRequest: io.bidmachine.g1_2? = null
-        val atomicRemote = this.target as WeakReference<*>
-        val atomicUsed = this.guard as AtomicBoolean
+        val requestRef = this.target as WeakReference<*>
+        val handedOut = this.guard as AtomicBoolean
         // All three must hold: not released, not yet handed out, and the request not collected.
-        var validRequest = if ((holder as AtomicBoolean).get()) false else true
-        var request = if (atomicUsed.get()) false else true
-        var exists = if (atomicRemote.get() == null) false else true
+        var notReleased = if ((holder as AtomicBoolean).get()) false else true
+        var notHandedOut = if (handedOut.get()) false else true
+        var exists = if (requestRef.get() == null) false else true
 
         // compareAndSet marks it before returning, so a second caller, also a concurrent one,
         // gets null.
-        if (validRequest && request && exists && atomicUsed.compareAndSet(false, true)) {
+        if (notReleased && notHandedOut && exists && handedOut.compareAndSet(false, true)) {
 
-            nativeAdRequest = atomicRemote.get() as io.bidmachine.g1_2?
+            nativeAdRequest = requestRef.get() as io.bidmachine.g1_2?
             return nativeAdRequest
         } else {
             return nativeAdRequest
@@ -550,16 +550,16 @@ class CrashReportDispatcher : m7_2, com.moloco.sdk.internal.error.crash.data.loc
     }
 
     fun areAssetsValid(): Boolean {
-        val mNativeViewHolder = this.target as io.bidmachine.nativead.e_2
+        val viewHolder = this.target as io.bidmachine.nativead.e_2
         val nativeAdData = this.secondary as io.bidmachine.nativead.f_2
         try {
             // A required icon or image needs either a local URI or a bitmap; a required video
             // depends on source's i flag.
             if (nativeAdData.a(MediaAssetType.Icon)) {
-                if (mNativeViewHolder.l?.localUri == null && mNativeViewHolder.l?.image == null) return false
+                if (viewHolder.l?.localUri == null && viewHolder.l?.image == null) return false
             }
             if (nativeAdData.a(MediaAssetType.Image)) {
-                if (mNativeViewHolder.m?.localUri == null && mNativeViewHolder.m?.image == null) return false
+                if (viewHolder.m?.localUri == null && viewHolder.m?.image == null) return false
             }
             return if (nativeAdData.a(MediaAssetType.Video)) (this.source as io.bidmachine.nativead.j).i else true
         } catch (th: Exception) {
@@ -907,12 +907,12 @@ class CrashReportDispatcher : m7_2, com.moloco.sdk.internal.error.crash.data.loc
             } finally {
                 retriever.release()
             }
-            val mNativeViewHolder = dispatcher.target as io.bidmachine.nativead.e_2
+            val viewHolder = dispatcher.target as io.bidmachine.nativead.e_2
             thumbnailFile?.let {
                 thumbnailUri = Uri.fromFile(it)
             }
             // Always overwritten, with null whenever no thumbnail file was written.
-            mNativeViewHolder.m?.localUri = thumbnailUri
+            viewHolder.m?.localUri = thumbnailUri
         }
 
         @JvmStatic

@@ -37,22 +37,19 @@ public final class GamDynamicNetwork implements AdNetwork2 {
 
     public GamDynamicNetwork(Context context, SettingsController settingsController, Waterfall.Context waterfallContext, VersionAdapter versionAdapter) {
         String key = settingsController.key;
-        HashMap params = waterfallCaches;
         WaterfallCache cache;
         synchronized (cacheLock) {
-            cache = (WaterfallCache) params.get(key);
+            cache = (WaterfallCache) waterfallCaches.get(key);
         }
 
         if (cache == null) {
-            Object lock = cacheLock;
-            synchronized (lock) {
+            synchronized (cacheLock) {
                 // The lookup is repeated under the lock so two instances with the same key never
                 // create two caches.
-                cache = (WaterfallCache) params.get(key);
+                cache = (WaterfallCache) waterfallCaches.get(key);
                 if (cache == null) {
-                    WaterfallCache created = new WaterfallCache(key);
-                    cache = created;
-                    params.put(key, created);
+                    cache = new WaterfallCache(key);
+                    waterfallCaches.put(key, cache);
                 }
             }
         }

@@ -1,6 +1,7 @@
 package com.moloco.sdk.internal.error.crash.anr
 
 import android.app.ActivityManager
+import android.app.ApplicationExitInfo
 import android.content.Context
 import android.os.Build
 import com.moloco.sdk.acm.MetricEvent
@@ -91,8 +92,7 @@ internal class AppExitInfoAnrReporter(
         }
         val anrs = exits
             .asSequence()
-            // 6 is ApplicationExitInfo.REASON_ANR
-            .filter { it.reason == 6 }
+            .filter { it.reason == ApplicationExitInfo.REASON_ANR }
             .filter { it.timestamp > watermark }
             // only exits from the last 90 days
             .filter { it.timestamp > now - 7776000000L }

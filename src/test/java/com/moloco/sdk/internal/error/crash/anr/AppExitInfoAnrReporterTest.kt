@@ -1,6 +1,7 @@
 package com.moloco.sdk.internal.error.crash.anr
 
 import android.app.ActivityManager
+import android.app.ApplicationExitInfo
 import android.content.Context
 import app.core.TaggedHolder
 import com.moloco.sdk.acm.recorder.MetricsRecorder
@@ -33,7 +34,7 @@ class AppExitInfoAnrReporterTest {
             shadowOf(manager).addApplicationExitInfo(
                 ApplicationExitInfoBuilder.newBuilder()
                     .setProcessName(context.packageName)
-                    .setReason(6)
+                    .setReason(ApplicationExitInfo.REASON_ANR)
                     .setTimestamp(now - offset)
                     .setDescription(text)
                     .setTraceInputStream(ThreadDumpParserTest.DUMP.byteInputStream())

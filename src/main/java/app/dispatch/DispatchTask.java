@@ -317,8 +317,7 @@ public final class DispatchTask implements Runnable {
                 h_2 failedStatus = h_2.d;
                 Context context = (Context) arg1;
                 Uri uri = (Uri) arg2;
-                io.bidmachine.util.f_2 success = (io.bidmachine.util.f_2) arg3;
-                Context context2 = context;
+                io.bidmachine.util.f_2 onResult = (io.bidmachine.util.f_2) arg3;
                 String uri2 = uri.toString();
                 if ((uri2 == null || uri2.length() == 0) ? false : true) {
                     Context applicationContext = context.getApplicationContext();
@@ -379,7 +378,7 @@ public final class DispatchTask implements Runnable {
                                 uri = null;
                             }
                             if (uri == null) {
-                                success.a(failedStatus);
+                                onResult.a(failedStatus);
                             } else {
                                 Object result;
                                 try {
@@ -390,31 +389,31 @@ public final class DispatchTask implements Runnable {
                                     // Success is reported only after startActivity returns. Any
                                     // throw, such as no app handling the link, becomes an
                                     // OutcomeFailure and is reported as h_2.d.
-                                    startActivitySafely(context2, intent);
-                                    success.a(h_2.c);
+                                    startActivitySafely(context, intent);
+                                    onResult.a(h_2.c);
                                     result = Unit.INSTANCE;
                                 } catch (Throwable th) {
                                     result = kotlin.ResultKt.createFailure(th);
                                 }
                                 if (result instanceof kotlin.Result.Failure) {
-                                    success.a(failedStatus);
+                                    onResult.a(failedStatus);
                                 }
                             }
                         } else if (p_2.B(resolvedUrl)) {
                             ExecutorService executor = Executors.newSingleThreadExecutor();
                             try {
-                                executor.execute(new e_2(24, applicationContext, resolvedUrl, success));
+                                executor.execute(new e_2(24, applicationContext, resolvedUrl, onResult));
                             } finally {
                                 executor.shutdown();
                             }
                         } else {
-                            n_2.b(p_2.E(applicationContext, resolvedUrl), success);
+                            n_2.b(p_2.E(applicationContext, resolvedUrl), onResult);
                         }
                     } else {
-                        success.a(failedStatus);
+                        onResult.a(failedStatus);
                     }
                 } else {
-                    success.a(failedStatus);
+                    onResult.a(failedStatus);
                 }
                 break;
             }

@@ -319,10 +319,10 @@ public final class DispatchTask implements Runnable {
                 Uri uri = (Uri) arg2;
                 io.bidmachine.util.f_2 onResult = (io.bidmachine.util.f_2) arg3;
                 String uri2 = uri.toString();
-                if ((uri2 == null || uri2.length() == 0) ? false : true) {
+                if (uri2 != null && uri2.length() != 0) {
                     Context applicationContext = context.getApplicationContext();
                     String resolvedUrl = o_2.c(uri2);
-                    if ((resolvedUrl == null || resolvedUrl.length() == 0) ? false : true) {
+                    if (resolvedUrl != null && resolvedUrl.length() != 0) {
                         Set set;
                         try {
                             uri = p_2.K(resolvedUrl);

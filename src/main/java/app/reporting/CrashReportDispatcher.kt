@@ -486,23 +486,19 @@ class CrashReportDispatcher : m7_2, com.moloco.sdk.internal.error.crash.data.loc
     }
 
     fun acquireRequest(): io.bidmachine.g1_2? {
-        var nativeAdRequest: io.bidmachine.g1_2? = null
         val requestRef = this.target as WeakReference<*>
         val handedOut = this.guard as AtomicBoolean
         // All three must hold: not released, not yet handed out, and the request not collected.
-        var notReleased = if ((holder as AtomicBoolean).get()) false else true
-        var notHandedOut = if (handedOut.get()) false else true
-        var exists = if (requestRef.get() == null) false else true
+        val notReleased = !(holder as AtomicBoolean).get()
+        val notHandedOut = !handedOut.get()
+        val exists = requestRef.get() != null
 
         // compareAndSet marks it before returning, so a second caller, also a concurrent one,
         // gets null.
         if (notReleased && notHandedOut && exists && handedOut.compareAndSet(false, true)) {
-
-            nativeAdRequest = requestRef.get() as io.bidmachine.g1_2?
-            return nativeAdRequest
-        } else {
-            return nativeAdRequest
+            return requestRef.get() as io.bidmachine.g1_2?
         }
+        return null
     }
 
     /**

@@ -570,7 +570,7 @@ public final class MultiListenerAdapter
 
     @Override
     public String getFromNetworkParams(String key) {
-        return (String) ((NetworkConfig)target).networkParams.get(key);
+        return ((NetworkConfig)target).networkParams.get(key);
     }
 
     @Override
@@ -628,7 +628,7 @@ public final class MultiListenerAdapter
 
     @Override
     public String removeFromNetworkParams(String str) {
-        return (String) ((NetworkConfig)target).networkParams.remove(str);
+        return ((NetworkConfig)target).networkParams.remove(str);
     }
 
     @Override

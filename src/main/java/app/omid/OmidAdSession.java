@@ -145,11 +145,11 @@ public abstract class OmidAdSession {
     public final WebView getWebView() {
         switch (this.sessionType) {
             case 0:
-                return (WebView) ((WebViewReference) this.webViewRef).get();
+                return ((WebViewReference) this.webViewRef).get();
             case 1:
-                return (WebView) ((WebViewReference) this.webViewRef).get();
+                return ((WebViewReference) this.webViewRef).get();
             default:
-                return (WebView) ((WebViewReference) this.webViewRef).get();
+                return ((WebViewReference) this.webViewRef).get();
         }
     }
 

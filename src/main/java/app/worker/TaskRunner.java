@@ -235,7 +235,7 @@ public final class TaskRunner implements Runnable {
                     }
                     // arg holds the task being run so toString can report it. The finally below
                     // clears it after each task, including one that threw.
-                    this.arg = (Runnable) executor.queue.poll();
+                    this.arg = executor.queue.poll();
                     // The queue is found empty and the state set to IDLE inside the same lock as
                     // the poll. A producer that enqueues after this point therefore sees IDLE, not
                     // a RUNNING loop that is about to exit.

@@ -93,7 +93,7 @@ public final class ActionRunnable implements Runnable {
             // Only kind 2 reaches this branch, since it is the only other value a constructor
             // sets.
             default: {
-                Helpshift.u((HSContext) this.context, (String) this.key, (String) this.event, (Map) this.extra, this.flag, (Application) this.type, (Map) this.extras);
+                Helpshift.u((HSContext) this.context, this.key, (String) this.event, (Map) this.extra, this.flag, (Application) this.type, (Map) this.extras);
             }
         }
     }

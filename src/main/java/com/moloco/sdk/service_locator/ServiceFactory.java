@@ -176,7 +176,7 @@ public final class ServiceFactory implements Function0 {
                 return new InitCache(initializer, cacheStorage, scope);
             }
             case 20:
-                return (MediaConfig) ConfigLocator.getConfig().get(MediaConfig.class, MediaConfigDefaults.DEFAULT);
+                return ConfigLocator.getConfig().get(MediaConfig.class, MediaConfigDefaults.DEFAULT);
             case 21: {
                 // Both the downloader and the repository read the media config from case 20.
                 MediaConfig downloaderConfig = MediaServices.mediaFactory();

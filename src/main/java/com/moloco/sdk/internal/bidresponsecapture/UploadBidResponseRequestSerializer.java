@@ -63,7 +63,7 @@ public final class UploadBidResponseRequestSerializer implements GeneratedSerial
                 errorCode = input.decodeIntElement(descriptor2, 1);
                 seen |= 2;
             } else if (fieldIndex == 2) {
-                publisherId = (String) input.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, publisherId);
+                publisherId = input.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, publisherId);
                 seen |= 4;
             } else {
                 throw new UnknownFieldException(fieldIndex);

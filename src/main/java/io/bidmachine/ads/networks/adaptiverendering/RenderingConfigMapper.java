@@ -562,7 +562,7 @@ public final class RenderingConfigMapper extends BaseMapper {
 			float opacity = (float) appearance.getOpacity();
 			float fontSize = (float) appearance.getFontSize();
 			String fontStyle = appearance.getFontStyle();
-			FontStyle fontStyle2 = (FontStyle) AndroidUtils.findByValue(FontStyle.values(), fontStyle);
+			FontStyle fontStyle2 = AndroidUtils.findByValue(FontStyle.values(), fontStyle);
 			Boolean outlined = appearance.getOutlined();
 			float strokeWidth = (float) appearance.getStrokeWidth();
 			Integer strokeColor = AndroidUtils.toColorInt(appearance.getStrokeColor());
@@ -596,7 +596,7 @@ public final class RenderingConfigMapper extends BaseMapper {
 			Integer textNumberOfLines = appearance.getTextNumberOfLines();
 			float textLineSpacing = (float) appearance.getTextLineSpacing();
 			String textAlignment = appearance.getTextAlignment();
-			TextAlignment textAlignment2 = (TextAlignment) AndroidUtils.findByValue(TextAlignment.values(), textAlignment);
+			TextAlignment textAlignment2 = AndroidUtils.findByValue(TextAlignment.values(), textAlignment);
 			// An unknown or missing alignment falls back to Center.
 			if (textAlignment2 == null) {
 				textAlignment2 = TextAlignment.Center;
@@ -643,7 +643,7 @@ public final class RenderingConfigMapper extends BaseMapper {
 				ArrayList arrayList = new ArrayList();
 				for (RenderingFeature.BrokenCreativeDetector.Algorithm algorithm : algorithmsList) {
 					String name3 = algorithm.getName();
-					AlgorithmName algorithmName = (AlgorithmName) AndroidUtils.findByValue(AlgorithmName.values(), name3);
+					AlgorithmName algorithmName = AndroidUtils.findByValue(AlgorithmName.values(), name3);
 					DetectorAlgorithm detectorAlgorithm = algorithmName == null ? null : new DetectorAlgorithm(algorithmName, (float) algorithm.getThreshold(), (float) algorithm.getWeight());
 					if (detectorAlgorithm != null) {
 						arrayList.add(detectorAlgorithm);
@@ -660,7 +660,7 @@ public final class RenderingConfigMapper extends BaseMapper {
 					boolean errorOnly = configuration.getErrorOnly();
 					boolean allowDuplicate = configuration.getAllowDuplicate();
 					String stopAfter = configuration.getStopAfter();
-					StopAfter stopAfter2 = (StopAfter) AndroidUtils.findByValue(StopAfter.values(), stopAfter);
+					StopAfter stopAfter2 = AndroidUtils.findByValue(StopAfter.values(), stopAfter);
 					// An unknown or missing stopAfter value falls back to AnyCreative.
 					if (stopAfter2 == null) {
 						stopAfter2 = StopAfter.AnyCreative;
@@ -874,13 +874,13 @@ public final class RenderingConfigMapper extends BaseMapper {
 			return null;
 		}
 		String type = gradient.getType();
-		GradientType gradientType = (GradientType) AndroidUtils.findByValue(GradientType.values(), type);
+		GradientType gradientType = AndroidUtils.findByValue(GradientType.values(), type);
 		if (gradientType == null) {
 			Logger2.e(new com.google.firebase.messaging.h_2(type, 4));
 			return null;
 		}
 		String direction = gradient.getDirection();
-		GradientDirection gradientDirection = (GradientDirection) AndroidUtils.findByValue(GradientDirection.values(), direction);
+		GradientDirection gradientDirection = AndroidUtils.findByValue(GradientDirection.values(), direction);
 		if (gradientDirection == null) {
 			Logger2.e(new com.google.firebase.messaging.h_2(direction, 5));
 			return null;

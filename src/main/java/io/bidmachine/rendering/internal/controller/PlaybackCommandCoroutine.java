@@ -94,7 +94,7 @@ public final class PlaybackCommandCoroutine extends SuspendLambda implements Fun
                     try {
                         // Class.cast throws ClassCastException on a mismatch. The catch keeps the
                         // local null so the wrong-type report runs instead of the command.
-                        playable = (Playable) Playable.class.cast(target);
+                        playable = Playable.class.cast(target);
                     } catch (Throwable ignored) {
                     }
                     if (playable == null) {
@@ -119,7 +119,7 @@ public final class PlaybackCommandCoroutine extends SuspendLambda implements Fun
                 } else {
                     Playable playable = null;
                     try {
-                        playable = (Playable) Playable.class.cast(target);
+                        playable = Playable.class.cast(target);
                     } catch (Throwable ignored) {
                     }
                     if (playable == null) {
@@ -142,7 +142,7 @@ public final class PlaybackCommandCoroutine extends SuspendLambda implements Fun
                 } else {
                     Lifecycle lifecycle = null;
                     try {
-                        lifecycle = (Lifecycle) Lifecycle.class.cast(target);
+                        lifecycle = Lifecycle.class.cast(target);
                     } catch (Throwable ignored) {
                     }
                     if (lifecycle == null) {
@@ -167,7 +167,7 @@ public final class PlaybackCommandCoroutine extends SuspendLambda implements Fun
                 } else {
                     VisibilityLockable visibilityLockable = null;
                     try {
-                        visibilityLockable = (VisibilityLockable) VisibilityLockable.class.cast(target);
+                        visibilityLockable = VisibilityLockable.class.cast(target);
                     } catch (Throwable ignored) {
                     }
                     if (visibilityLockable == null) {

@@ -61,7 +61,7 @@ public final class ProgressCoroutine extends SuspendLambda implements Function2<
             try {
                 // A ClassCastException from a non-ProgressTrackable target is swallowed, leaving
                 // null so the wrong-type report runs.
-                progressTrackable = (ProgressTrackable) ProgressTrackable.class.cast(target);
+                progressTrackable = ProgressTrackable.class.cast(target);
             } catch (Throwable ignored) {
             }
             if (progressTrackable == null) {

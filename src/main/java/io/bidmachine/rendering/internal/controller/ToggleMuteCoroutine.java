@@ -82,7 +82,7 @@ public final class ToggleMuteCoroutine extends SuspendLambda implements Function
                         // Class.cast throws ClassCastException for a non-PlayerControl target.
                         // Catching it leaves the local null, so the wrong-type report below runs
                         // instead.
-                        playerControl2 = (PlayerControl) PlayerControl.class.cast(target);
+                        playerControl2 = PlayerControl.class.cast(target);
                     } catch (Throwable ignored) {
                     }
                     if (playerControl2 == null) {
@@ -106,7 +106,7 @@ public final class ToggleMuteCoroutine extends SuspendLambda implements Function
                 } else {
                     PlayerControl playerControl2 = null;
                     try {
-                        playerControl2 = (PlayerControl) PlayerControl.class.cast(target);
+                        playerControl2 = PlayerControl.class.cast(target);
                     } catch (Throwable ignored) {
                     }
                     if (playerControl2 == null) {

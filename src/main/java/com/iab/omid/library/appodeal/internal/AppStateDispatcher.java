@@ -42,7 +42,7 @@ public final class AppStateDispatcher extends cz0 {
         // tracked or every view is gone or unfocused.
         Iterator it = Collections.unmodifiableCollection(AdSessionRegistry.instance.trackedSessions).iterator();
         while (it.hasNext()) {
-            View view = (View) ((AdSession) it.next()).viewRef.get();
+            View view = ((AdSession) it.next()).viewRef.get();
             if (view != null && view.hasWindowFocus()) {
                 return true;
             }

@@ -70,7 +70,7 @@ public final class CrashReportFactory {
         thread.getClass();
         long collectionStartNanos = System.nanoTime();
         Set visited = Collections.newSetFromMap(new IdentityHashMap());
-        int maxDepth = ((CrashReportingTunables) tunablesProvider.invoke()).maxCauseChainDepth;
+        int maxDepth = tunablesProvider.invoke().maxCauseChainDepth;
         ArrayList chain = new ArrayList();
         Throwable current = throwable;
         // The set compares by identity, so a cause that points back to an earlier throwable ends
@@ -242,7 +242,7 @@ public final class CrashReportFactory {
      */
     public SentryStacktrace buildStackTrace(StackTraceElement[] crashStack) {
         int frameCount = crashStack.length;
-        int maxFrames = ((CrashReportingTunables) tunablesProvider.invoke()).maxFramesPerStack;
+        int maxFrames = tunablesProvider.invoke().maxFramesPerStack;
         int limit = Math.min(frameCount, maxFrames);
         ArrayList frames = new ArrayList(limit);
         // Index 0 is the most recent call, so kept frames are listed oldest first. For example,

@@ -149,7 +149,7 @@ public final class DispatchFunction implements Function1 {
             JsonTreeWriter writer = (JsonTreeWriter)this.receiver;
             // The element is stored under the newest tag. last throws NoSuchElementException when
             // tagStack is empty.
-            writer.putElement((String)CollectionsKt.last(writer.tagStack), (JsonElement)arg);
+            writer.putElement(CollectionsKt.last(writer.tagStack), (JsonElement)arg);
             return Unit.INSTANCE;
          }
          case 13:

@@ -61,23 +61,23 @@ public final class AppContextSerializer implements kotlinx.serialization.interna
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                appIdentifier = (String) input.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, appIdentifier);
+                appIdentifier = input.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, appIdentifier);
                 mask |= 1;
             } else if (index == 1) {
-                appName = (String) input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, appName);
+                appName = input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, appName);
                 mask |= 2;
             } else if (index == 2) {
-                appVersion = (String) input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, appVersion);
+                appVersion = input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, appVersion);
                 mask |= 4;
             } else if (index == 3) {
-                appBuild = (String) input.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, appBuild);
+                appBuild = input.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, appBuild);
                 mask |= 8;
             } else {
                 if (index != 4) {
                     // Unknown field index
                     throw new kotlinx.serialization.UnknownFieldException(index);
                 }
-                buildType = (String) input.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, buildType);
+                buildType = input.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, buildType);
                 mask |= 16;
             }
         }

@@ -59,23 +59,23 @@ public final class ContextsSerializer implements kotlinx.serialization.internal.
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                appContext = (AppContext) input.decodeNullableSerializableElement(desc, 0, AppContextSerializer.INSTANCE, appContext);
+                appContext = input.decodeNullableSerializableElement(desc, 0, AppContextSerializer.INSTANCE, appContext);
                 mask |= 1;
             } else if (index == 1) {
-                deviceContext = (DeviceContext) input.decodeNullableSerializableElement(desc, 1, DeviceContextSerializer.INSTANCE, deviceContext);
+                deviceContext = input.decodeNullableSerializableElement(desc, 1, DeviceContextSerializer.INSTANCE, deviceContext);
                 mask |= 2;
             } else if (index == 2) {
-                deviceInfo2 = (DeviceInfo2) input.decodeNullableSerializableElement(desc, 2, OsContextSerializer.INSTANCE, deviceInfo2);
+                deviceInfo2 = input.decodeNullableSerializableElement(desc, 2, OsContextSerializer.INSTANCE, deviceInfo2);
                 mask |= 4;
             } else if (index == 3) {
-                sentryMessage = (SentryMessage) input.decodeNullableSerializableElement(desc, 3, RuntimeContextSerializer.INSTANCE, sentryMessage);
+                sentryMessage = input.decodeNullableSerializableElement(desc, 3, RuntimeContextSerializer.INSTANCE, sentryMessage);
                 mask |= 8;
             } else {
                 if (index != 4) {
                     // Unknown field index
                     throw new kotlinx.serialization.UnknownFieldException(index);
                 }
-                traceContext = (TraceContext) input.decodeNullableSerializableElement(desc, 4, TraceContextSerializer.INSTANCE, traceContext);
+                traceContext = input.decodeNullableSerializableElement(desc, 4, TraceContextSerializer.INSTANCE, traceContext);
                 mask |= 16;
             }
         }
@@ -92,7 +92,7 @@ public final class ContextsSerializer implements kotlinx.serialization.internal.
 
     @Override
     public void serialize(@NotNull Encoder encoder, Contexts value) {
-        Contexts obj = (Contexts) value;
+        Contexts obj = value;
         encoder.getClass();
         obj.getClass();
         PluginGeneratedSerialDescriptor desc = descriptor;

@@ -73,7 +73,7 @@ public final class DebugMetaSerializer implements kotlinx.serialization.internal
     encoder.getClass();
     // A null value fails here with NullPointerException, before the cast.
     value.getClass();
-    com.moloco.sdk.internal.error.crash.model.DebugMeta debugMeta = (com.moloco.sdk.internal.error.crash.model.DebugMeta) value;
+    com.moloco.sdk.internal.error.crash.model.DebugMeta debugMeta = value;
     SerialDescriptor serialDescriptor = descriptor;
     kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
     List<com.moloco.sdk.internal.error.crash.model.ProguardDebugImage> list = debugMeta.images;

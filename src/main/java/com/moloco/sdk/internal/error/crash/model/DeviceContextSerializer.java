@@ -79,31 +79,31 @@ public final class DeviceContextSerializer implements kotlinx.serialization.inte
           reading = 0;
           break;
         case 0:
-          model = (java.lang.String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, model);
+          model = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, model);
           seenFlags |= 1;
           break;
         case 1:
-          family = (java.lang.String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, family);
+          family = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, family);
           seenFlags |= 2;
           break;
         case 2:
-          arch = (java.lang.String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, arch);
+          arch = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, arch);
           seenFlags |= 4;
           break;
         case 3:
-          locale = (java.lang.String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, locale);
+          locale = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, locale);
           seenFlags |= 8;
           break;
         case 4:
-          screenHeightPixels = (java.lang.Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, IntSerializer.INSTANCE, screenHeightPixels);
+          screenHeightPixels = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, IntSerializer.INSTANCE, screenHeightPixels);
           seenFlags |= 16;
           break;
         case 5:
-          screenWidthPixels = (java.lang.Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, IntSerializer.INSTANCE, screenWidthPixels);
+          screenWidthPixels = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, IntSerializer.INSTANCE, screenWidthPixels);
           seenFlags |= 32;
           break;
         case 6:
-          simulator = (java.lang.Boolean) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, BooleanSerializer.INSTANCE, simulator);
+          simulator = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, BooleanSerializer.INSTANCE, simulator);
           seenFlags |= 64;
           break;
         // Any other index returns null before compositeDecoder.a runs.

@@ -31,7 +31,7 @@ public final class ExceptionValuesSerializer implements kotlinx.serialization.in
             int index = composite.decodeElementIndex(desc);
             if (index != -1) {
                 if (index == 0) {
-                    list = (List) composite.decodeSerializableElement(desc, 0, serializers[0], list);
+                    list = composite.decodeSerializableElement(desc, 0, serializers[0], list);
                     seen = 1;
                 } else {
                     throw new kotlinx.serialization.UnknownFieldException(index);
@@ -51,7 +51,7 @@ public final class ExceptionValuesSerializer implements kotlinx.serialization.in
 
     @Override
     public final void serialize(Encoder encoder, ExceptionValues value) {
-        ExceptionValues exceptionValues = (ExceptionValues) value;
+        ExceptionValues exceptionValues = value;
         encoder.getClass();
         exceptionValues.getClass();
         PluginGeneratedSerialDescriptor desc = descriptor;

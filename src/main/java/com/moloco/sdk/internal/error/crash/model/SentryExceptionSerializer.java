@@ -44,23 +44,23 @@ public final class SentryExceptionSerializer implements kotlinx.serialization.in
                     type = composite.decodeStringElement(desc, 0);
                     break;
                 case 1:
-                    module = (String) composite.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, module);
+                    module = composite.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, module);
                     seen |= 2;
                     break;
                 case 2:
-                    value = (String) composite.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, value);
+                    value = composite.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, value);
                     seen |= 4;
                     break;
                 case 3:
-                    threadId = (Long) composite.decodeNullableSerializableElement(desc, 3, LongSerializer.INSTANCE, threadId);
+                    threadId = composite.decodeNullableSerializableElement(desc, 3, LongSerializer.INSTANCE, threadId);
                     seen |= 8;
                     break;
                 case 4:
-                    sentryMechanism = (SentryMechanism) composite.decodeNullableSerializableElement(desc, 4, SentryMechanismSerializer.INSTANCE, sentryMechanism);
+                    sentryMechanism = composite.decodeNullableSerializableElement(desc, 4, SentryMechanismSerializer.INSTANCE, sentryMechanism);
                     seen |= 16;
                     break;
                 case 5:
-                    sentryStacktrace = (SentryStacktrace) composite.decodeNullableSerializableElement(desc, 5, SentryStacktraceSerializer.INSTANCE, sentryStacktrace);
+                    sentryStacktrace = composite.decodeNullableSerializableElement(desc, 5, SentryStacktraceSerializer.INSTANCE, sentryStacktrace);
                     seen |= 32;
                     break;
                 default:

@@ -65,16 +65,16 @@ public final class SentryStackFrameSerializer implements kotlinx.serialization.i
                 function = input.decodeStringElement(desc, 0);
                 mask |= 1;
             } else if (index == 1) {
-                module = (String) input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, module);
+                module = input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, module);
                 mask |= 2;
             } else if (index == 2) {
-                filename = (String) input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, filename);
+                filename = input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, filename);
                 mask |= 4;
             } else if (index == 3) {
-                lineno = (Integer) input.decodeNullableSerializableElement(desc, 3, IntSerializer.INSTANCE, lineno);
+                lineno = input.decodeNullableSerializableElement(desc, 3, IntSerializer.INSTANCE, lineno);
                 mask |= 8;
             } else if (index == 4) {
-                nativeFrame = (Boolean) input.decodeNullableSerializableElement(desc, 4, BooleanSerializer.INSTANCE, nativeFrame);
+                nativeFrame = input.decodeNullableSerializableElement(desc, 4, BooleanSerializer.INSTANCE, nativeFrame);
                 mask |= 16;
             } else {
                 if (index != 5) {

@@ -51,7 +51,7 @@ public final class SentryStacktraceSerializer implements kotlinx.serialization.i
                     // Unknown field index
                     throw new kotlinx.serialization.UnknownFieldException(index);
                 }
-                frames = (List) input.decodeSerializableElement(desc, 0, serializers[0], frames);
+                frames = input.decodeSerializableElement(desc, 0, serializers[0], frames);
                 // Assigned rather than OR-ed because frames is the only element; mask 0 means
                 // frames never appeared.
                 mask = 1;

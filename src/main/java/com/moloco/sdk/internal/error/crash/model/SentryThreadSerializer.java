@@ -81,11 +81,11 @@ public final class SentryThreadSerializer implements kotlinx.serialization.inter
           seenFlags |= 2;
           break;
         case 2:
-          name = (java.lang.String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, name);
+          name = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, name);
           seenFlags |= 4;
           break;
         case 3:
-          sentryStacktrace = (com.moloco.sdk.internal.error.crash.model.SentryStacktrace) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3,
+          sentryStacktrace = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3,
               SentryStacktraceSerializer.INSTANCE, sentryStacktrace);
           seenFlags |= 8;
           break;

@@ -73,7 +73,7 @@ public final class ThreadValuesSerializer implements kotlinx.serialization.inter
 
   public void serialize(@NotNull  Encoder encoder, ThreadValues value) {
     encoder.getClass();
-    com.moloco.sdk.internal.error.crash.model.ThreadValues threadValues = (com.moloco.sdk.internal.error.crash.model.ThreadValues) value;
+    com.moloco.sdk.internal.error.crash.model.ThreadValues threadValues = value;
     threadValues.getClass();
     SerialDescriptor serialDescriptor = descriptor;
     kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);

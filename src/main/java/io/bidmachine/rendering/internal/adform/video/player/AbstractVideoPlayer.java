@@ -26,7 +26,6 @@ import io.bidmachine.util.PlayerException;
 import java.io.IOException;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
-import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
 
 import kotlin.collections.CollectionsKt;
@@ -268,7 +267,7 @@ public abstract class AbstractVideoPlayer implements PlayerControl, Lifecycle, P
     public final void restart() {
         try {
             released.set(false);
-            ((AtomicInteger) playerListener.tickCount).set(0);
+            playerListener.tickCount.set(0);
             resumeRequested.set(true);
             applyPlayback(false, 0L);
         } catch (Exception e) {
@@ -326,7 +325,7 @@ public abstract class AbstractVideoPlayer implements PlayerControl, Lifecycle, P
 
         // Stop the progress tracker
         ProgressTracker tracker = playerListener;
-        ((AtomicBoolean) tracker.running).set(false);
+        tracker.running.set(false);
         // The running flag, cancel and removeCallbacks are all applied so that no pending tick
         // reschedules itself.
         try {
@@ -363,7 +362,7 @@ public abstract class AbstractVideoPlayer implements PlayerControl, Lifecycle, P
 
         // Restart the progress tracker
         ProgressTracker tracker = playerListener;
-        ((AtomicBoolean) tracker.running).set(false);
+        tracker.running.set(false);
         try {
             if ((Object) tracker instanceof Cancellable) {
                 ((Cancellable) (Object) tracker).cancel(true);
@@ -371,7 +370,7 @@ public abstract class AbstractVideoPlayer implements PlayerControl, Lifecycle, P
         } catch (Throwable ignored) {
         }
         MainThreadTaskManager.handler.removeCallbacks(tracker);
-        ((AtomicBoolean) tracker.running).set(true);
+        tracker.running.set(true);
         RenderUtils.post(tracker);
     }
 

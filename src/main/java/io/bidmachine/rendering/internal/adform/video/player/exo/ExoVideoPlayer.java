@@ -138,7 +138,7 @@ public final class ExoVideoPlayer extends AbstractVideoPlayer {
         player.P();
         ArrayList mediaSources = new ArrayList<>();
         for (int i = 0; i < mediaItems.size(); i++) {
-            mediaSources.add(player.r.c((w_2) mediaItems.get(i)));
+            mediaSources.add(player.r.c(mediaItems.get(i)));
         }
         player.P();
         player.l(player.h0);
@@ -225,7 +225,7 @@ public final class ExoVideoPlayer extends AbstractVideoPlayer {
 
         // Stop the progress tracker
         ProgressTracker tracker = playerListener;
-        ((AtomicBoolean) tracker.running).set(false);
+        tracker.running.set(false);
         try {
             if ((Object) tracker instanceof Cancellable) {
                 ((Cancellable) (Object) tracker).cancel(true);

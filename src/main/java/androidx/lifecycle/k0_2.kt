@@ -174,7 +174,7 @@ class k0_2(
                         headers.append("Content-Encoding", "gzip")
                     }
                     builder.contentType(io.ktor.http.ContentType.parse("application/x-sentry-envelope"))
-                    val auth = dataSource.b as String?
+                    val auth = dataSource.b
                     if (auth != null) {
                         headers.append("X-Sentry-Auth", auth)
                     }
@@ -320,7 +320,7 @@ class k0_2(
                         ) as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.s_2
                     }
                     @Suppress("UNCHECKED_CAST")
-                    (loader.g as MutableStateFlow<Any?>).value = renderer
+                    loader.g.value = renderer
                 } catch (e: Exception) {
                     // Only Exception is caught here. A partly built renderer is destroyed along
                     // with the loader, and nothing is published.

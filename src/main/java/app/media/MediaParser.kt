@@ -433,7 +433,7 @@ class MediaParser : a2_2, ic_2, ai0,
         val source = timer.source as MutableStateFlow<Flow<*>?>
         val u0 = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.freeze.d_2.n(
             i,
-            timer.scope as CoroutineScope,
+            timer.scope,
             null
         )
         source.value = u0
@@ -575,7 +575,7 @@ class MediaParser : a2_2, ic_2, ai0,
         val str = primary as String?
         var obj: Any? = str
         val defaultValue = secondary
-        val dmVar = co.a.get() as dm?
+        val dmVar = co.a.get()
         if (dmVar == null) {
             // With no dm, the default is returned only when co.b is also empty. Otherwise
             // okio.a_2.x() runs and null is returned.

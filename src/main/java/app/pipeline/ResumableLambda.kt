@@ -187,7 +187,7 @@ class ResumableLambda(
         val lastState = store.h.m()
         val message = y2.m0_2(payload as suspend (Any?) -> Any?, ack, lastState, scope.coroutineContext)
         val actor = store.l
-        val result = (actor.c as Channel<Any?>).trySend(message)
+        val result = actor.c.trySend(message)
         // A closed channel rethrows its close cause, or a fresh exception when it was closed
         // without one.
         if (result.isClosed) {
@@ -197,8 +197,8 @@ class ResumableLambda(
         // suspends to send.
         check(result.isSuccess)
         // Only the first queued message starts the consumer.
-        if (((actor.d as qi.m_2).b as AtomicInteger).getAndIncrement() == 0) {
-            (actor.a as CoroutineScope).launch(block = y2.f_2(actor, null, 3) as suspend CoroutineScope.() -> Unit)
+        if ((actor.d.b as AtomicInteger).getAndIncrement() == 0) {
+            actor.a.launch(block = y2.f_2(actor, null, 3) as suspend CoroutineScope.() -> Unit)
         }
         // The caller resumes only when the consumer completes the ack it received with the
         // message.

@@ -85,7 +85,6 @@ import lazyvalues.LazyValue
 import metadata.EventContext
 import metadata.KeysMap
 import metadata.LogFileManager
-import metadata.LogStore
 import metadata.MetadataStore
 import metadata.RolloutAssignment
 import metadata.RolloutAssignmentImpl
@@ -154,7 +153,7 @@ class CrashReportDispatcher : m7_2, com.moloco.sdk.internal.error.crash.data.loc
         val optionalDeferredDependencies = HashSet<DependencyKey>()
         val requiredInjectedDependencies = HashSet<DependencyKey>()
 
-        val componentDependencies = component.dependencies as Set<Dependency>
+        val componentDependencies = component.dependencies
         val componentPublicInjectedDependencies: Set<*> = component.publishedEvents
 
         // Injection 0 with type 2 goes to source, other injection 0 goes to primary, injection 2
@@ -686,7 +685,7 @@ class CrashReportDispatcher : m7_2, com.moloco.sdk.internal.error.crash.data.loc
         val orientationSet = 1
         val threads = ArrayList<ThreadInfo>()
         // Never null here: throwable is non-null, so the loop above runs at least once.
-        val stackTrace = trimmedThrowable!!.stackTrace as Array<StackTraceElement>
+        val stackTrace = trimmedThrowable!!.stackTrace
 
         val threadName = thread.name
         // A null name ends recording; no event is persisted.
@@ -782,7 +781,7 @@ class CrashReportDispatcher : m7_2, com.moloco.sdk.internal.error.crash.data.loc
         // A file that fails to read with IOException is deleted so it is not retried; other
         // exceptions are not caught here.
         for (item in reportFiles) {
-            val file = item as File
+            val file = item
             try {
                 val readTextFromFile = ReportJsonSerializer.reportFromJson(ReportPersistence.readTextFile(file))
                 filesToKeep.add(com.google.firebase.crashlytics.internal.common.a_2(readTextFromFile, file.name, file))
@@ -946,7 +945,7 @@ class CrashReportDispatcher : m7_2, com.moloco.sdk.internal.error.crash.data.loc
             val appQualitySessionsSubscriber = receiver.toBuilder()
 
             // Without stored log data the event is built without a log.
-            val serializedLog = (logFileManager.logStore as LogStore).getLogAsString()
+            val serializedLog = logFileManager.logStore.getLogAsString()
             if (serializedLog != null) {
                 appQualitySessionsSubscriber.log = EventLog(serializedLog)
             } else if (Log.isLoggable("FirebaseCrashlytics", 2)) {

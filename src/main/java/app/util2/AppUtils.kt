@@ -332,7 +332,7 @@ abstract class AppUtils {
         @JvmStatic
         fun makeNullable(serializer: KSerializer<Any?>): KSerializer<Any?> = when {
             serializer.descriptor.isNullable -> serializer
-            else -> @Suppress("UNCHECKED_CAST") ((serializer as KSerializer<Any>).nullable as KSerializer<Any?>)
+            else -> @Suppress("UNCHECKED_CAST") (serializer as KSerializer<Any>).nullable
         }
 
         @JvmStatic
@@ -560,7 +560,7 @@ abstract class AppUtils {
             scope.d = GroupRestart(id, width, height, x, y, cw, ch, scale, effects, child, changed)
         }
 
-        @JvmStatic fun hashInt(input: Int) = (Integer.rotateLeft((input * -862048943).toInt(), 15) * 461845907).toInt()
+        @JvmStatic fun hashInt(input: Int) = Integer.rotateLeft(input * -862048943, 15) * 461845907
 
         @JvmStatic
         fun packIntPair(high: Int): Long {

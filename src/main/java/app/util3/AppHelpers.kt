@@ -758,12 +758,12 @@ abstract class AppHelpers {
             builder.b()
             j1_2.u(builder.b as j1_2)
             builder.b()
-            j1_2.v(builder.b as j1_2)
+            j1_2.v(builder.b)
             val packageName = context.packageName
             builder.b()
-            j1_2.s(builder.b as j1_2, packageName)
+            j1_2.s(builder.b, packageName)
             builder.b()
-            j1_2.t(builder.b as j1_2, clientVersion)
+            j1_2.t(builder.b, clientVersion)
             // If the package lookup fails, only a log is written and the version code field is
             // left unset.
             val versionCode: String? = try {
@@ -777,7 +777,7 @@ abstract class AppHelpers {
             }
             if (versionCode != null) {
                 builder.b()
-                j1_2.r(builder.b as j1_2, versionCode)
+                j1_2.r(builder.b, versionCode)
             }
             return builder.a() as j1_2
         }

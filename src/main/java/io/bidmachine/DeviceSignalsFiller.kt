@@ -83,7 +83,7 @@ class DeviceSignalsFiller : Lambda<Unit>, () -> Unit {
 
                 val screenBrightness = DeviceStateReader.getScreenBrightness(ctx)
                 if (screenBrightness != null) {
-                    builder.setScreenbright(screenBrightness.toFloat())
+                    builder.setScreenbright(screenBrightness)
                 }
 
                 // Time is wall-clock time. Lastbootup is elapsed time since boot, which keeps
@@ -108,10 +108,10 @@ class DeviceSignalsFiller : Lambda<Unit>, () -> Unit {
 
                 // Sizes and memory are widened to Long, and any field whose source is null is left
                 // unset.
-                deviceInfo.availableDiskSpaceInMB?.let { builder.setDiskspace(it.toLong()) }
-                deviceInfo.totalDiskSpaceInMB?.let { builder.setTotaldisk(it.toLong()) }
-                deviceInfo.ram.totalMemBytes?.let { builder.setTotalmem(it.toLong()) }
-                deviceInfo.ram.freeMemBytes?.let { builder.setFreemem(it.toLong()) }
+                deviceInfo.availableDiskSpaceInMB?.let { builder.setDiskspace(it) }
+                deviceInfo.totalDiskSpaceInMB?.let { builder.setTotaldisk(it) }
+                deviceInfo.ram.totalMemBytes?.let { builder.setTotalmem(it) }
+                deviceInfo.ram.freeMemBytes?.let { builder.setFreemem(it) }
 
                 deviceInfo.cpu.name?.let {
                     if (it.isNotEmpty()) {
@@ -146,7 +146,7 @@ class DeviceSignalsFiller : Lambda<Unit>, () -> Unit {
                 deviceInfo.audio.getVolumeLevel(ctx)?.let {
                     builder.setAudioContext(
                         com.explorestack.protobuf.adcom.Context.Device.AudioContext.newBuilder()
-                            .setVolumelevel(it.toFloat())
+                            .setVolumelevel(it)
                             .build()
                     )
                 }

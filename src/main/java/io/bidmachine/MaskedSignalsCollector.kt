@@ -44,7 +44,7 @@ internal class MaskedSignalsCollector(
         // Screen brightness - skipped when unavailable
         val screenBrightness = DeviceStateReader.getScreenBrightness(context)
         if (screenBrightness != null) {
-            builder.screenbright = d_2.M(encoder.encode(screenBrightness.toFloat().toValue()))
+            builder.screenbright = d_2.M(encoder.encode(screenBrightness.toValue()))
         }
 
         // Timestamps - always set
@@ -69,16 +69,16 @@ internal class MaskedSignalsCollector(
         deviceInfo.getAvailableDiskSpaceInMB()?.let {
             // Sizes are widened to Long before encoding, so each field is always encoded as the
             // same type whatever the source returns.
-            builder.diskspace = d_2.M(encoder.encode(it.toLong().toValue()))
+            builder.diskspace = d_2.M(encoder.encode(it.toValue()))
         }
         deviceInfo.getTotalDiskSpaceInMB()?.let {
-            builder.totaldisk = d_2.M(encoder.encode(it.toLong().toValue()))
+            builder.totaldisk = d_2.M(encoder.encode(it.toValue()))
         }
         deviceInfo.ram.totalMemBytes?.let {
-            builder.totalmem = d_2.M(encoder.encode(it.toLong().toValue()))
+            builder.totalmem = d_2.M(encoder.encode(it.toValue()))
         }
         deviceInfo.ram.freeMemBytes?.let {
-            builder.freemem = d_2.M(encoder.encode(it.toLong().toValue()))
+            builder.freemem = d_2.M(encoder.encode(it.toValue()))
         }
         // Empty strings are skipped the same way nulls are.
         deviceInfo.cpu.name?.takeIf { it.isNotEmpty() }?.let {
@@ -99,7 +99,7 @@ internal class MaskedSignalsCollector(
 
         // Playback signals
         deviceInfo.audio.getVolumeLevel(context)?.let {
-            builder.volumeLevel = d_2.M(encoder.encode(it.toFloat().toValue()))
+            builder.volumeLevel = d_2.M(encoder.encode(it.toValue()))
         }
     }
 }

@@ -17,7 +17,6 @@ import io.bidmachine.core.MainThreadExecutor
 import io.bidmachine.iab.mraid.MraidConfig
 import io.bidmachine.iab.vast.VastCache
 import io.bidmachine.internal.BmifvTtlState
-import io.bidmachine.internal.ConsentState
 import io.bidmachine.internal.DataRestrictionMask
 import io.bidmachine.internal.IabConsentData
 import io.bidmachine.internal.PrivacyManager
@@ -263,7 +262,7 @@ class SdkController {
                         val granted = if (consent != null) {
                             consent
                         } else {
-                            (iabData.consentState.value as ConsentState?)?.isGranted == true
+                            iabData.consentState.value?.isGranted == true
                         }
                         if (granted) RestrictionReason.NONE else RestrictionReason.GDPR_NO_CONSENT
                     } else {

@@ -64,7 +64,7 @@ class AnimatedFloatContent private constructor(
                 // When the masked flags equal 2 and w() is true, only K() runs and nothing below
                 // is emitted.
                 if ((invocationFlags and 0xb) == 2 && (composer as x_2).w()) {
-                    (composer as x_2).K()
+                    composer.K()
                 } else {
                     val transition = state as r0_2
                     val specLambda = v.f_2(animationSpec as s_2, 1)

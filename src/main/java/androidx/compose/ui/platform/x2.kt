@@ -49,7 +49,7 @@ class x2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 if (((p2 as Number).toInt() and 0xb) != 2 || !(composer as ComposerImpl).w()) {
                     k0_2.a((j as WrappedComposition).a, k, composer, 8)
                 } else {
-                    (composer as ComposerImpl).K()
+                    composer.K()
                 }
             }
             1 -> {
@@ -82,7 +82,7 @@ class x2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                         56
                     )
                 } else {
-                    (composer as ComposerImpl).K()
+                    composer.K()
                 }
             }
             else -> {

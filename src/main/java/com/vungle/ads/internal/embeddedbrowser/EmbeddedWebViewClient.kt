@@ -87,7 +87,7 @@ internal class EmbeddedWebViewClient(
         view ?: return
         VungleLog.d(TAG, "[page] committed ${UrlRouter.redact(url)}")
         (activity as EmbeddedBrowserActivity).updateCurrentUrl(url)
-        (activity as EmbeddedBrowserActivity).updateNavigationButtons(
+        activity.updateNavigationButtons(
             view.canGoBack(),
             view.canGoForward(),
         )
@@ -100,7 +100,7 @@ internal class EmbeddedWebViewClient(
     override fun onPageCommitVisible(view: WebView?, url: String?) {
         VungleLog.d(TAG, "[page] visible ${UrlRouter.redact(url)}")
         (activity as EmbeddedBrowserActivity).updateCurrentUrl(url)
-        val host = activity as EmbeddedBrowserActivity
+        val host = activity
         // A failed main frame keeps the content hidden even after a visible commit.
         if (!host.mainFrameFailed) {
             host.contentVisible = true

@@ -63,7 +63,6 @@ import io.bidmachine.iab.utils.EventPayload
 import io.bidmachine.media3.exoplayer.upstream.m_2
 import io.bidmachine.media3.extractor.ts.t_2
 import io.bidmachine.media3.extractor.ts.v_2
-import io.bidmachine.nativead.NativeAdData
 import io.bidmachine.nativead.tasks.TaskListener
 import io.bidmachine.rendering.RenderingConfig
 import io.bidmachine.rendering.ad.AdListener
@@ -85,7 +84,6 @@ import io.bidmachine.rendering.internal.event.DelayMessage
 import io.bidmachine.rendering.internal.event.ElementValueMessage
 import io.bidmachine.rendering.internal.event.PermissionCallback
 import io.bidmachine.rendering.internal.event.TextMessage
-import io.bidmachine.rendering.internal.groups.StateGroups
 import io.bidmachine.rendering.model.AdEvent
 import io.bidmachine.rendering.model.Anchor
 import io.bidmachine.rendering.model.BrokenCreativeInfo
@@ -145,12 +143,10 @@ import java.util.Arrays
 import java.util.Collections
 import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
-import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicReference
 import java.util.regex.Pattern
-import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
 import kotlin.reflect.KClass
 import kotlinx.serialization.KSerializer
@@ -344,7 +340,7 @@ class EventHandler : AdListener<FullscreenAd>,
      * path, valid or not, invokes the callback exactly once, as do all task methods here.
      */
     fun openPrivacySheet(task: Int, event: AdEvent, value: String?, callback: CompletionCallback) {
-        val text: String? = value?.toString()
+        val text: String? = value
         if (text != null && !text.isBlank()) {
             val sheet: PrivacySheetData? = android.support.v4.media.session.g_2.A(text)
             // Text that doesn't parse as a sheet is logged as an invalid value, and the task still
@@ -380,7 +376,7 @@ class EventHandler : AdListener<FullscreenAd>,
         animation: EventHandler?,
         callback: CompletionCallback
     ) {
-        val text: String? = value?.toString()
+        val text: String? = value
         var layoutParams: ElementLayoutParams?
         if (text != null && !text.isBlank()) {
             if (text.isBlank()) {
@@ -412,8 +408,8 @@ class EventHandler : AdListener<FullscreenAd>,
                         Logger.log("ElementLayoutParamsParser", "Invalid constraint - %s", true, constraint)
                         continue
                     }
-                    val key = (pair.first as String).lowercase(Locale.ROOT).trim()
-                    val raw = pair.second as String
+                    val key = pair.first.lowercase(Locale.ROOT).trim()
+                    val raw = pair.second
                     if (key.isBlank() || raw.isBlank()) {
                         Logger.log("ElementLayoutParamsParser", "Invalid constraint params - %s", true, constraint)
                         continue
@@ -517,7 +513,7 @@ class EventHandler : AdListener<FullscreenAd>,
             if (layoutParams == null) {
                 val message = ElementMessage(text, 18)
                 if (Logger.isEnabled) {
-                    Logger.log("Event", message.invoke() as String, true)
+                    Logger.log("Event", message.invoke(), true)
                 }
                 callback.invoke()
                 return
@@ -581,7 +577,7 @@ class EventHandler : AdListener<FullscreenAd>,
             return
         }
         Launcher.launch(
-            animator.c_4 as TaskScope, animator.b as TaskDispatcher, null,
+            animator.c_4, animator.b, null,
             LayoutAnimationTask(view, animator, animationState, effects, completion, applyLayout, null), 2
         )
     }
@@ -783,11 +779,11 @@ class EventHandler : AdListener<FullscreenAd>,
      * "&promo !intro" adds promo and removes intro.
      */
     fun toggleStateGroups(task: Int, event: AdEvent, value: String?, callback: CompletionCallback) {
-        val text: String? = value?.toString()
+        val text: String? = value
         if (text != null && !text.isBlank()) {
             logTask(task, event, TextMessage(text, 0))
             val handler = primary as EventHandler
-            val groups = (handler.primary as AdController).stateGroups.value as StateGroups
+            val groups = (handler.primary as AdController).stateGroups.value
             // Reads and writes of the active group set are serialized on the set itself.
             synchronized(groups.activeGroups) {
                 val names = text.split(" ").map { it.trim() }
@@ -906,7 +902,7 @@ class EventHandler : AdListener<FullscreenAd>,
      * Fires a tracking request for the URL and completes without waiting for the response.
      */
     fun trackUrl(task: Int, event: AdEvent, value: String?, callback: CompletionCallback) {
-        val url: String? = value?.toString()
+        val url: String? = value
         if (url != null && !url.isBlank()) {
             logTask(task, event, TextMessage(url, 1))
             primary as EventHandler
@@ -948,7 +944,7 @@ class EventHandler : AdListener<FullscreenAd>,
     fun simulateClick(task: Int, event: AdEvent, elementName: String, value: String?, callback: CompletionCallback) {
         logTask(task, event, ElementMessage(elementName, 29))
         val handler = primary as EventHandler
-        val payload = EventPayload(value?.toString(), null, null)
+        val payload = EventPayload(value, null, null)
         val controller = handler.primary as AdController
         val state = controller.state
         Launcher.launch(state.getScope(), state.dispatchers.main(), null,
@@ -1147,7 +1143,7 @@ class EventHandler : AdListener<FullscreenAd>,
     }
 
     fun reportClick(task: Int, event: AdEvent, elementName: String, value: String?, callback: CompletionCallback) {
-        val text: String? = value?.toString()
+        val text: String? = value
         if (text != null && !text.isBlank()) {
             logTask(task, event, ElementValueMessage(elementName, text, 1))
             val handler = primary as EventHandler
@@ -1781,9 +1777,9 @@ class EventHandler : AdListener<FullscreenAd>,
      */
     override fun onTaskSuccess(task: t0_2, uri: Uri) {
         val loader = primary as AssetLoader
-        (loader.nativeData as NativeAdData).imageUri = uri
+        loader.nativeData.imageUri = uri
         AssetLoader.loadImage(loader, secondary as Context, uri)
-        (loader.pendingTasks as CopyOnWriteArrayList<Any?>).remove(task)
+        loader.pendingTasks.remove(task)
         loader.checkCompleted()
     }
 
@@ -1792,8 +1788,8 @@ class EventHandler : AdListener<FullscreenAd>,
      * the default settings factory.
      */
     override fun get(): Any {
-        val context = (primary as ContextHolder).context as Context
-        val coroutineContext = (secondary as CoroutineContextProvider).get() as CoroutineContext
+        val context = (primary as ContextHolder).context
+        val coroutineContext = (secondary as CoroutineContextProvider).get()
         val corruptionHandler = SettingsHandler(DefaultSettingsFactory(8), 19)
         val scope = Launcher.createScope(coroutineContext)
         @Suppress("UNCHECKED_CAST")
@@ -1820,7 +1816,7 @@ class EventHandler : AdListener<FullscreenAd>,
      */
     override fun onTaskFailed(task: t0_2) {
         val loader = primary as AssetLoader
-        (loader.pendingTasks as CopyOnWriteArrayList<Any?>).remove(task)
+        loader.pendingTasks.remove(task)
         loader.checkCompleted()
     }
 
@@ -2045,7 +2041,7 @@ class EventHandler : AdListener<FullscreenAd>,
             if (enabled) {
                 val message = ParameterMessage(parameter, task, 1, event)
                 if (enabled) {
-                    Logger.log("Event", message.invoke() as String, true)
+                    Logger.log("Event", message.invoke(), true)
                     return
                 }
             }

@@ -746,7 +746,7 @@ open class DelegatingHandler :
                     if (entries != null) {
                         for (index in 0 until entries.size) {
                             val entry = entries[index] as WeakEntry
-                            val bitmap = entry.bitmapRef.get() as Bitmap?
+                            val bitmap = entry.bitmapRef.get()
                             val candidate = if (bitmap != null) CachedImage(bitmap, entry.extras) else null
                             if (candidate != null) {
                                 cachedResult = candidate

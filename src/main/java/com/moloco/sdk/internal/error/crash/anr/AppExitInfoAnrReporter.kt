@@ -31,7 +31,6 @@ import com.moloco.sdk.internal.error.crash.model.TraceContext
 import com.moloco.sdk.internal.error.crash.model.CrashMetadata
 import com.moloco.sdk.internal.error.crash.model.DeviceContext as DeviceContextModel
 import java.io.IOException
-import java.io.InputStream
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.TimeZone
@@ -154,7 +153,7 @@ internal class AppExitInfoAnrReporter(
         val timestamp = exitInfo.timestamp
         // With no trace the exit yields no report and no failure metric, but the watermark still
         // moves past it.
-        val trace = exitInfo.traceStream() as InputStream? ?: return null
+        val trace = exitInfo.traceStream() ?: return null
         val threads = trace.bufferedReader().use { reader ->
             stackTraceParser.parseThreadDump(
                 logcat = reader,

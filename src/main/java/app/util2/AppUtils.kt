@@ -132,10 +132,8 @@ abstract class AppUtils {
         @JvmStatic
         fun parseContentType(message: HttpMessage): ContentType? {
             val headers = message.headers
-            HttpHeaders.ContentType
-            val value = headers.get("Content-Type")
+            val value = headers.get(HttpHeaders.ContentType)
             if (value != null) {
-                ContentType.Companion
                 return ContentType.parse(value)
             }
             return null
@@ -144,9 +142,8 @@ abstract class AppUtils {
         @JvmStatic
         fun setContentType(builder: RequestBuilder, contentType: ContentType) {
             with(builder.headers) {
-                HttpHeaders.ContentType
                 val value = contentType.toString()
-                set("Content-Type", value)
+                set(HttpHeaders.ContentType, value)
             }
         }
 
@@ -855,10 +852,8 @@ abstract class AppUtils {
         @JvmStatic
         fun getResponseCharset(response: HttpResponse): Charset? {
             val headers = response.headers
-            HttpHeaders.ContentType
-            val value = headers.get("Content-Type")
+            val value = headers.get(HttpHeaders.ContentType)
             val contentType = if (value != null) {
-                ContentType.Companion
                 ContentType.parse(value)
             } else {
                 null
@@ -929,8 +924,7 @@ abstract class AppUtils {
         @JvmStatic
         fun getContentLength(response: HttpResponse): Long? {
             val headers = response.headers
-            HttpHeaders.ContentType
-            val value = headers.get("Content-Length")
+            val value = headers.get(HttpHeaders.ContentLength)
             if (value != null) {
                 return value.toLong()
             }

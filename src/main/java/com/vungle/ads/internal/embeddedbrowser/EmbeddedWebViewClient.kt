@@ -120,7 +120,7 @@ internal class EmbeddedWebViewClient(
         handler?.cancel()
         val url = error?.url
         if (url == null || url != pendingUrl) return
-        VungleLog.d(TAG, "[page] main-frame ssl error primary=${error?.primaryError} url=${UrlRouter.redact(url)}")
+        VungleLog.d(TAG, "[page] main-frame ssl error primary=${error.primaryError} url=${UrlRouter.redact(url)}")
         // Remembered so that the later onReceivedError for the same URL is not reported a second
         // time.
         failedUrl = url

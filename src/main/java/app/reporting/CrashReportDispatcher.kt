@@ -489,12 +489,11 @@ class CrashReportDispatcher : m7_2, com.moloco.sdk.internal.error.crash.data.loc
         val handedOut = this.guard as AtomicBoolean
         // All three must hold: not released, not yet handed out, and the request not collected.
         val notReleased = !(holder as AtomicBoolean).get()
-        val notHandedOut = !handedOut.get()
         val exists = requestRef.get() != null
 
-        // compareAndSet marks it before returning, so a second caller, also a concurrent one,
-        // gets null.
-        if (notReleased && notHandedOut && exists && handedOut.compareAndSet(false, true)) {
+        // compareAndSet checks and marks it in one step, so a second caller, also a concurrent
+        // one, gets null.
+        if (notReleased && exists && handedOut.compareAndSet(false, true)) {
             return requestRef.get() as io.bidmachine.g1_2?
         }
         return null
@@ -780,8 +779,7 @@ class CrashReportDispatcher : m7_2, com.moloco.sdk.internal.error.crash.data.loc
         val filesToKeep: MutableList<com.google.firebase.crashlytics.internal.common.a_2> = ArrayList()
         // A file that fails to read with IOException is deleted so it is not retried; other
         // exceptions are not caught here.
-        for (item in reportFiles) {
-            val file = item
+        for (file in reportFiles) {
             try {
                 val readTextFromFile = ReportJsonSerializer.reportFromJson(ReportPersistence.readTextFile(file))
                 filesToKeep.add(com.google.firebase.crashlytics.internal.common.a_2(readTextFromFile, file.name, file))

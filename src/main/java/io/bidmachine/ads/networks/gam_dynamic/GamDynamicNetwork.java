@@ -38,19 +38,13 @@ public final class GamDynamicNetwork implements AdNetwork2 {
     public GamDynamicNetwork(Context context, SettingsController settingsController, Waterfall.Context waterfallContext, VersionAdapter versionAdapter) {
         String key = settingsController.key;
         WaterfallCache cache;
+        // Lookup and creation share the lock, so two instances with the same key never create two
+        // caches.
         synchronized (cacheLock) {
             cache = (WaterfallCache) waterfallCaches.get(key);
-        }
-
-        if (cache == null) {
-            synchronized (cacheLock) {
-                // The lookup is repeated under the lock so two instances with the same key never
-                // create two caches.
-                cache = (WaterfallCache) waterfallCaches.get(key);
-                if (cache == null) {
-                    cache = new WaterfallCache(key);
-                    waterfallCaches.put(key, cache);
-                }
+            if (cache == null) {
+                cache = new WaterfallCache(key);
+                waterfallCaches.put(key, cache);
             }
         }
 

@@ -4,6 +4,7 @@ import ads.coroutines.LambdaWrapper;
 import ads.coroutines.SwitchLambda;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Defaults: three retries, a kind 0 factory that retries only 5xx responses, and a flag state that
@@ -13,10 +14,10 @@ public final class ClientConfig {
 
     public final RetryStepLambda options;
     public Function2 interceptor;
-    public MultiCaseFunction3 factory;
+    public Function3 factory;
     public int retryCount;
-    public FlagPredicate state;
-    public LambdaWrapper scheduler;
+    public Function3 state;
+    public Function2 scheduler;
 
     public ClientConfig() {
         RetryStepLambda retryStepLambda = new RetryStepLambda(2, null);

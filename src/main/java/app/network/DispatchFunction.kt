@@ -184,23 +184,23 @@ class DispatchFunction(@JvmField val payload: Any?, @JvmField val type: Int) : (
             13 -> {
                 val firebaseMessaging = payload as com.google.firebase.messaging.x_2
                 p1 as ClientConfig
-                p1.retryCondition = WrappedLambda(IndexedLambda(11), 1)
-                p1.exceptionRetryCondition = ExceptionRetryCondition(true)
+                p1.factory = WrappedLambda(IndexedLambda(11), 1)
+                p1.state = ExceptionRetryCondition(true)
                 val delay = RetryDelay(0)
-                p1.maxRetries = 10
-                p1.retryDelay = delay
-                p1.requestModifier = IndexedLambda(firebaseMessaging, 12)
+                p1.retryCount = 10
+                p1.scheduler = delay
+                p1.interceptor = IndexedLambda(firebaseMessaging, 12)
                 return Unit
             }
             14 -> {
                 val messageHandler = payload as MultiTaskHandler
                 p1 as ClientConfig
-                p1.retryCondition = WrappedLambda(IndexedLambda(13), 1)
-                p1.exceptionRetryCondition = ExceptionRetryCondition(true)
+                p1.factory = WrappedLambda(IndexedLambda(13), 1)
+                p1.state = ExceptionRetryCondition(true)
                 val delay = RetryDelay(0)
-                p1.maxRetries = 10
-                p1.retryDelay = delay
-                p1.requestModifier = IndexedLambda(messageHandler, 14)
+                p1.retryCount = 10
+                p1.scheduler = delay
+                p1.interceptor = IndexedLambda(messageHandler, 14)
                 return Unit
             }
             // Branches 15 and 16 run their callback only while the state value is true. A value
